@@ -1,0 +1,7 @@
+package ads.internal;
+
+/**
+ * Abstract base with no members. Subclasses supply all behaviour.
+ */
+public abstract class AbstractHelper {
+}

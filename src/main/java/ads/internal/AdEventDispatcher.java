@@ -1,0 +1,182 @@
+package ads.internal;
+
+import overlay.OverlayCallback;
+
+/**
+ * Fans each event out to up to four delegates. A delegate that is still null is skipped, so events
+ * arriving before its setter runs are dropped for it.
+ */
+public final class AdEventDispatcher implements events.ClickListener, interaction.InteractionListener, AppEventListener, client.ClientListener, LifecycleListener, VideoListener, RewardListener, OverlayCallback, AdEventListener, ImpressionListener {
+    private PrimaryListener primaryDelegate;
+    private SecondaryListener secondaryDelegate;
+    private AdCallbacks adListenerDelegate;
+    private OverlayListener overlayDelegate;
+    private final EventForwarder forwarder = new EventForwarder(this, null);
+
+    /**
+     * The null check lives here, so each handler can list its delegates without guards.
+     */
+    private static void dispatch(Object delegate, DelegateCall call) {
+        if (delegate != null) {
+            call.invoke(delegate);
+        }
+    }
+
+    @Override
+    public final void onRewardedVideoStarted() {
+        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onRewardedVideoStarted());
+    }
+
+    @Override
+    public final void onAdImpression() {
+        // Impressions reach all four delegates, in the order primary, secondary, overlay, then
+        // adListener.
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdImpression());
+        dispatch(this.secondaryDelegate, given0 -> ((SecondaryListener) given0).onAdImpression());
+        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdImpression());
+        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onAdImpression());
+    }
+
+    @Override
+    public final void onVideoPaused() {
+        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onVideoPaused());
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(final int state) {
+        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onPlaybackStateChanged(state));
+    }
+
+    @Override
+    public final void onRewardedVideoCompleted() {
+        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onRewardedVideoCompleted());
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdLoaded());
+    }
+
+    @Override
+    public final void onAdClicked() {
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdClicked());
+        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdClicked());
+    }
+
+    @Override
+    public final void onUserInteraction() {
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onUserInteraction());
+        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onUserInteraction());
+    }
+
+    @Override
+    public final void onAdClosed() {
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdClosed());
+        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdClosed());
+    }
+
+    @Override
+    public final void onAdOpened() {
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdOpened());
+        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdOpened());
+    }
+
+    @Override
+    public final void onAdLeftApplication() {
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdLeftApplication());
+        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdLeftApplication());
+    }
+
+    @Override
+    public final void onVideoCompleted() {
+        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onVideoCompleted());
+    }
+
+    @Override
+    public final void onAppEvent(final String name, final String data) {
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAppEvent(name, data));
+    }
+
+    @Override
+    public final void onVideoResumed() {
+        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onVideoResumed());
+    }
+
+    @Override
+    public final void onAdMuted() {
+        // Mute reaches only the primary and secondary delegates.
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdMuted());
+        dispatch(this.secondaryDelegate, given0 -> ((SecondaryListener) given0).onAdMuted());
+    }
+
+    @Override
+    public final void onAdEvent(final client.AdError event) {
+        // Here the overlay is told before the primary, the reverse of the other shared events.
+        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdEvent(event));
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdEvent(event));
+    }
+
+    @Override
+    public final void onAdExpanded() {
+        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdExpanded());
+    }
+
+    @Override
+    public final void onAdCollapsed() {
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdCollapsed());
+    }
+
+    @Override
+    public final void onRewarded(final RewardInfo reward, final String str, final String str2) {
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onRewarded(reward, str, str2));
+        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onRewarded(reward, str, str2));
+    }
+
+    @Override
+    public final void onStatusUpdate(final client.StatusInfo status) {
+        // Status updates go to every delegate except the secondary one.
+        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onStatusUpdate(status));
+        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onStatusUpdate(status));
+        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onStatusUpdate(status));
+    }
+
+    @Override
+    public final void onVideoStarted() {
+        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onVideoStarted());
+    }
+
+    /**
+     * Replaces the primary delegate. Null stops routing to it.
+     */
+    static void setPrimaryDelegate(AdEventDispatcher adEventDispatcher, PrimaryListener listener) {
+        adEventDispatcher.primaryDelegate = listener;
+    }
+
+    /**
+     * Replaces the secondary delegate. Null stops routing to it.
+     */
+    static void setSecondaryDelegate(AdEventDispatcher adEventDispatcher, SecondaryListener listener) {
+        adEventDispatcher.secondaryDelegate = listener;
+    }
+
+    /**
+     * Replaces the ad listener delegate. Null stops routing to it.
+     */
+    static void setAdListenerDelegate(AdEventDispatcher adEventDispatcher, AdCallbacks callbacks) {
+        adEventDispatcher.adListenerDelegate = callbacks;
+    }
+
+    /**
+     * Replaces the overlay delegate. Null stops routing to it.
+     */
+    static void setOverlayDelegate(AdEventDispatcher adEventDispatcher, OverlayListener listener) {
+        adEventDispatcher.overlayDelegate = listener;
+    }
+
+    /**
+     * The same forwarder, created once with this dispatcher, is returned on every call.
+     */
+    public final EventForwarder getForwarder() {
+        return this.forwarder;
+    }
+}

@@ -1,0 +1,7 @@
+package ads.internal;
+
+final class AdapterStub extends EventAdapter {
+    AdapterStub(AdapterHost owner) {
+        super();
+    }
+}

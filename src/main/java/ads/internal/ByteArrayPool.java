@@ -1,0 +1,54 @@
+package ads.internal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public final class ByteArrayPool {
+    protected static final Comparator SIZE_COMPARATOR = new ByteLengthComparator();
+    private final List allocations = new ArrayList();
+    private final List sortedBuffers = new ArrayList(64);
+    private int currentSize = 0;
+
+    public ByteArrayPool(int maxSize) {
+    }
+
+    private final synchronized void trimToSize() {
+        while (currentSize > 4096) {
+            byte[] removed = (byte[]) allocations.remove(0);
+            sortedBuffers.remove(removed);
+            currentSize -= removed.length;
+        }
+    }
+
+    public final synchronized void put(byte[] buffer) {
+        if (buffer == null) {
+            return;
+        }
+        if (buffer.length > 4096) {
+            return;
+        }
+        allocations.add(buffer);
+        int index = Collections.binarySearch(sortedBuffers, buffer, SIZE_COMPARATOR);
+        if (index < 0) {
+            index = -index - 1;
+        }
+        sortedBuffers.add(index, buffer);
+        currentSize += buffer.length;
+        trimToSize();
+    }
+
+    public final synchronized byte[] get(int size) {
+        for (int i = 0; i < sortedBuffers.size(); i++) {
+            byte[] candidate = (byte[]) sortedBuffers.get(i);
+            if (candidate.length >= size) {
+                currentSize -= candidate.length;
+                sortedBuffers.remove(i);
+                allocations.remove(candidate);
+                return candidate;
+            }
+        }
+        return new byte[size];
+    }
+}

@@ -1,0 +1,31 @@
+package ads.internal;
+
+public final class ConfigBuilder extends LiteBuilder implements MessageContract {
+    ConfigBuilder(BuilderToken token) {
+        super(KeyConfig.DEFAULT_INSTANCE);
+    }
+
+    public final ConfigBuilder setConfig(KeyConfigDataBuilder builder) {
+        copyOnWrite();
+        KeyConfig.setConfig((KeyConfig) this.instance, (KeyConfigData) builder.build());
+        return this;
+    }
+
+    public final ConfigBuilder setVersion(int i) {
+        copyOnWrite();
+        ((KeyConfig) this.instance).version = i;
+        return this;
+    }
+
+    public final ConfigBuilder setOutputPrefixType(PrefixType prefixType) {
+        copyOnWrite();
+        KeyConfig.setOutputPrefixType((KeyConfig) this.instance, prefixType);
+        return this;
+    }
+
+    public final ConfigBuilder setCount(int i) {
+        copyOnWrite();
+        KeyConfig.setCount((KeyConfig) this.instance, i);
+        return this;
+    }
+}

@@ -1,0 +1,51 @@
+package ads.internal;
+
+public final class ConfigMessage extends LiteMessage implements LiteMessageView {
+    private static volatile MessageParser parser;
+    static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
+    private int bitField0;
+    private long timeout = -1L;
+    private int maxAttempts = 0x3E8;
+    private int maxRetries = 0x3E8;
+
+    static {
+        LiteMessage.registerDefault(ConfigMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ConfigMessage() {
+    }
+
+    @Override
+    protected final Object dispatch(MessageOperation operation, Object arg1, Object arg2) {
+        switch (operation.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                EnumCheck verifier = ConfigValueType.verifier;
+                Object[] params = new Object[]{"", "", "", verifier, "", verifier};
+                return LiteMessage.buildSchema(DEFAULT_INSTANCE, "", params);
+            case 3:
+                return new ConfigMessage();
+            case 4:
+                return new ConfigMessageBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser p = parser;
+                if (p == null) {
+                    synchronized (ConfigMessage.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

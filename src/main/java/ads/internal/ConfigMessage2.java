@@ -1,0 +1,178 @@
+package ads.internal;
+
+import java.util.List;
+
+public final class ConfigMessage2 extends LiteMessage implements MessageContract {
+    private static volatile MessageParser PARSER;
+    static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
+    private ConfigSettings settings;
+    private ConfigContext configContext;
+    private ConfigSource source;
+    private ConfigTarget target;
+    private int mode;
+    private long timestamp;
+    private ConfigTiming timing;
+    private ConfigMetadata metadata;
+    int bitField0;
+    int status;
+    private int flags;
+    ConfigHeader header;
+    ConfigDetails details;
+    private boolean enabled;
+    private boolean restricted;
+    private boolean verbose;
+    ConfigOptions options;
+    private boolean testMode;
+    private byte memoizedIsInitialized = 2;
+    String name = "";
+    String title = "";
+    private String description = "";
+    ProtoList entries = emptyProtoList();
+    private ProtoList aliases = emptyProtoList();
+    String token = "";
+    private ProtoList values = emptyProtoList();
+    private String note = "";
+    private ByteBlock payload = ByteBlock.EMPTY;
+    private String tag = "";
+    ProtoList additions = emptyProtoList();
+    ProtoList removals = emptyProtoList();
+    private ProtoList rules = emptyProtoList();
+    private String category = "";
+    private ProtoList signals = emptyProtoList();
+    private ProtoList flagEntries = emptyProtoList();
+    private ProtoList slots = emptyProtoList();
+
+    static {
+        registerDefault(ConfigMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    private ConfigMessage2() {
+    }
+
+    public static ConfigMessage2Builder newBuilder() {
+        return (ConfigMessage2Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    static void setName(ConfigMessage2 message, String name) {
+        name.getClass();
+        message.bitField0 |= 4;
+        message.name = name;
+    }
+
+    static void setTitle(ConfigMessage2 message, String title) {
+        title.getClass();
+        message.bitField0 |= 8;
+        message.title = title;
+    }
+
+    static void setHeader(ConfigMessage2 message, ConfigHeader header) {
+        header.getClass();
+        message.header = header;
+        message.bitField0 |= 0x20;
+    }
+
+    static void addEntry(ConfigMessage2 message, ConfigEntry entry) {
+        entry.getClass();
+        ProtoList entries = message.entries;
+        if (!entries.isModifiable()) {
+            message.entries = mutableCopy(entries);
+        }
+        message.entries.add(entry);
+    }
+
+    static void setToken(ConfigMessage2 message, String token) {
+        message.bitField0 |= 0x40;
+        message.token = token;
+    }
+
+    static void clearToken(ConfigMessage2 message) {
+        message.bitField0 &= ~0x40;
+        message.token = DEFAULT_INSTANCE.token;
+    }
+
+    static void setDetails(ConfigMessage2 message, ConfigDetails details) {
+        details.getClass();
+        message.details = details;
+        message.bitField0 |= 0x80;
+    }
+
+    static void setOptions(ConfigMessage2 message, ConfigOptions options) {
+        options.getClass();
+        message.options = options;
+        message.bitField0 |= 0x2000;
+    }
+
+    static void addAllAdditions(ConfigMessage2 message, Iterable iterable) {
+        ProtoList additions = message.additions;
+        if (!additions.isModifiable()) {
+            message.additions = mutableCopy(additions);
+        }
+        MessageBase.addAll(iterable, message.additions);
+    }
+
+    static void addAllRemovals(ConfigMessage2 message, Iterable iterable) {
+        ProtoList removals = message.removals;
+        if (!removals.isModifiable()) {
+            message.removals = mutableCopy(removals);
+        }
+        MessageBase.addAll(iterable, message.removals);
+    }
+
+    static void setStatus(ConfigMessage2 message, int i) {
+        message.status = i - 1;
+        message.bitField0 |= 1;
+    }
+
+    @Override
+    protected final Object handleMethod(MethodKind kind, Object obj, Object obj2) {
+        int i = kind.ordinal();
+        if (i == 0) {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        if (i == 1) {
+            this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+            return null;
+        } else if (i == 2) {
+            Object[] objArr = {"", "", "", "", "", ConfigEntry.class, "", "", "", "", "",
+                    "", ConfigKindVerifier.INSTANCE, "", ConfigStateVerifier.INSTANCE, "", "", "", "", "", ConfigRule.class, "", "",
+                    "", "", "", "", "", ConfigSignal.class, "", "", "", "", ConfigFlag.class, "",
+                    "", ConfigModeVerifier.INSTANCE, "", ConfigSlot.class, "", ConfigExtension.class, "", "", ""};
+            return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        } else if (i == 3) {
+            return new ConfigMessage2();
+        } else {
+            if (i == 4) {
+                return new ConfigMessage2Builder(null);
+            }
+            if (i == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (i != 6) {
+                throw new UnsupportedOperationException();
+            }
+            MessageParser parser = PARSER;
+            if (parser == null) {
+                synchronized (ConfigMessage2.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new DefaultParser(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+            }
+            return parser;
+        }
+    }
+
+    public final String getToken() {
+        return this.token;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final List getEntries() {
+        return this.entries;
+    }
+}

@@ -1,0 +1,12 @@
+package ads.internal;
+
+public final class ConstantSupplier implements ValueFactory {
+   public static ConstantSupplier create() {
+      return ConstantSupplierHolder.instance();
+   }
+
+   @Override
+   public final Object get() {
+      return new NumericConfig(17, 18, 1006);
+   }
+}

@@ -1,0 +1,57 @@
+package ads.internal;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class DelegatingExtractor implements ContainerExtractor {
+    private final TrackParserFactory chunkingConfig;
+    private final ContainerExtractor delegate;
+    private SparseTrackOutputs pendingState;
+
+    public DelegatingExtractor(ContainerExtractor delegate, TrackParserFactory chunkingConfig) {
+        this.delegate = delegate;
+        this.chunkingConfig = chunkingConfig;
+    }
+
+    @Override
+    public final ContainerExtractor getUnderlying() {
+        return this.delegate;
+    }
+
+    @Override
+    public final void release() {
+        this.delegate.release();
+    }
+
+    @Override
+    public final void seek(long j, long j2) {
+        SparseTrackOutputs sparseTrackOutputs = this.pendingState;
+        if (sparseTrackOutputs != null) {
+            sparseTrackOutputs.reset();
+        }
+        this.delegate.seek(j, j2);
+    }
+
+    @Override
+    public final boolean sniff(InputSource input) throws IOException {
+        return this.delegate.sniff(input);
+    }
+
+    @Override
+    public final List getSupportedTypes() {
+        return FixedList.empty();
+    }
+
+    @Override
+    public final void init(ExtractorTarget output) {
+        TrackParserFactory config = this.chunkingConfig;
+        SparseTrackOutputs sparseTrackOutputs = new SparseTrackOutputs(output, config);
+        this.pendingState = sparseTrackOutputs;
+        this.delegate.init(sparseTrackOutputs);
+    }
+
+    @Override
+    public final int read(InputSource input, SeekPosition position) throws IOException {
+        return this.delegate.read(input, position);
+    }
+}

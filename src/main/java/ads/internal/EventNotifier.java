@@ -1,0 +1,31 @@
+package ads.internal;
+
+import runtime.AdsRuntime;
+
+/**
+ * Runs one handler on one event. Any throwable is caught, reported and logged so it does not
+ * propagate.
+ */
+public final class EventNotifier implements Runnable {
+
+    public final EventHandler handler;
+
+    public final Object event;
+
+    public EventNotifier(EventHandler handler, Object event) {
+        this.handler = handler;
+        this.event = event;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        EventHandler handler = this.handler;
+        Object event = this.event;
+        try {
+            handler.handle(event);
+        } catch (Throwable th) {
+            AdsRuntime.instance().reportHandledException(th, "EventEmitter.notify");
+            logging.AdLogger.error("Event emitter exception.", th);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ads.internal;
+
+import java.util.concurrent.ExecutionException;
+
+import async.FutureResult;
+
+public final class ExecutionExceptionMapper implements AsyncTransform {
+   @Override
+   public final FutureResult apply(Object obj) {
+      Throwable executionException = (ExecutionException) obj;
+      return FutureUtils.failed(
+         (executionException.getCause() != null
+            ? executionException.getCause()
+            : executionException)
+      );
+   }
+}

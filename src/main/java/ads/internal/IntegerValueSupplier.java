@@ -1,0 +1,14 @@
+package ads.internal;
+
+public final class IntegerValueSupplier implements ValueFactory {
+    private final IntegerSource source;
+
+    public IntegerValueSupplier(IntegerSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Integer get() {
+        return source.value();
+    }
+}

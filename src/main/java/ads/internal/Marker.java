@@ -1,0 +1,3 @@
+package ads.internal;
+
+interface Marker {}

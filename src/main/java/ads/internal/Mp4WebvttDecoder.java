@@ -1,0 +1,76 @@
+package ads.internal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Decodes MP4-boxed WebVTT samples into cues.
+ */
+public final class Mp4WebvttDecoder implements SubtitleDecoder {
+
+    private final ParsableByteArray sampleData = new ParsableByteArray();
+
+    @Override // ads.internal.SubtitleDecoder
+    public final void parse(byte[] bArr, int i, int i2, DecodeOptions decodeOptions, OutputCallback outputCallback) {
+        Cue cue;
+        // The limit is offset plus length and reading starts at the offset, so only bytes [i, i +
+        // i2) are parsed.
+        this.sampleData.reset(bArr, i2 + i);
+        this.sampleData.setPosition(i);
+        List arrayList = new ArrayList();
+        while (this.sampleData.bytesLeft() > 0) {
+            Assertions.checkArgument(this.sampleData.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
+            // Box sizes include their 8-byte header, so this is what remains after it.
+            int remaining = this.sampleData.readInt() - 8;
+            // 'vttc' box
+            if (this.sampleData.readInt() == 1987343459) {
+                ParsableByteArray parsableByteArray = this.sampleData;
+                CharSequence charSequence = null;
+                WebvttCueBuilder webvttCueBuilder = null;
+                int payloadLength;
+                // Walks the child boxes. Each child header takes 8 bytes out of the remaining
+                // count.
+                for (; remaining > 0; remaining -= payloadLength) {
+                    Assertions.checkArgument(remaining >= 8, "Incomplete vtt cue box header found.");
+                    int boxSize = parsableByteArray.readInt();
+                    int boxType = parsableByteArray.readInt();
+                    remaining -= 8;
+                    payloadLength = boxSize - 8;
+                    // The payload is decoded as UTF-8 before being skipped. The read position does
+                    // not move until skipBytes.
+                    String payload = Util.fromUtf8Bytes(parsableByteArray.getData(), parsableByteArray.getPosition(), payloadLength);
+                    parsableByteArray.skipBytes(payloadLength);
+                    // 'sttg' settings box, 'payl' text box
+                    if (boxType == 1937011815) {
+                        webvttCueBuilder = WebvttCueParser.parseCueSettings(payload);
+                    } else if (boxType == 1885436268) {
+                        charSequence = WebvttCueParser.parseCueText(null, payload.trim(), Collections.emptyList());
+                    }
+                }
+                // A cue without a text box gets empty text. A cue without a settings box uses
+                // default cue info.
+                if (charSequence == null) {
+                    charSequence = "";
+                }
+                if (webvttCueBuilder != null) {
+                    webvttCueBuilder.setText(charSequence);
+                    cue = webvttCueBuilder.build();
+                } else {
+                    WebvttCueInfoBuilder webvttCueInfoBuilder = new WebvttCueInfoBuilder();
+                    webvttCueInfoBuilder.text = charSequence;
+                    cue = webvttCueInfoBuilder.toCueBuilder().build();
+                }
+                arrayList.add(cue);
+                continue;
+            }
+            // Boxes other than vttc are skipped whole.
+            this.sampleData.skipBytes(remaining);
+        }
+        outputCallback.onResult(new Subtitle(arrayList, -9223372036854775807L, -9223372036854775807L));
+    }
+
+    @Override // ads.internal.SubtitleDecoder
+    public final void reset() {
+    }
+}

@@ -1,0 +1,10 @@
+package ads.internal;
+
+import android.os.Bundle;
+
+public final class NativeVersionBundler implements BundleContributor {
+    @Override
+    public final void contribute(Object obj) {
+        ((Bundle) obj).putInt("native_version", 0);
+    }
+}

@@ -1,0 +1,79 @@
+package ads.internal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * HTTP response with status, body, and headers as both a case-insensitive map and a list.
+ */
+public final class NetworkResponse {
+
+    public final int statusCode;
+
+    public final byte[] data;
+
+    public final boolean cacheable;
+
+    public final Map headers;
+
+    public final List allHeaders;
+
+    private NetworkResponse(int i, byte[] bArr, Map map, List list, boolean z, long j) {
+        this.statusCode = i;
+        this.data = bArr;
+        this.headers = map;
+        // The header list is wrapped read-only. The map is stored as passed.
+        this.allHeaders = list == null ? null : Collections.unmodifiableList(list);
+        this.cacheable = z;
+    }
+
+    private static List toHeaderList(Map map) {
+        // A null map gives a null list and an empty map gives an empty list.
+        if (map == null) {
+            return null;
+        }
+        if (map.isEmpty()) {
+            return Collections.emptyList();
+        }
+        List arrayList = new ArrayList<>(map.size());
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            arrayList.add(new HttpHeader((String) entry.getKey(), (String) entry.getValue()));
+        }
+        return arrayList;
+    }
+
+    // Case-insensitive header map built from the header list.
+    private static Map toHeaderMap(List list) {
+        if (list == null) {
+            return null;
+        }
+        if (list.isEmpty()) {
+            return Collections.emptyMap();
+        }
+        // Names that differ only in case collapse into one entry. The later header wins.
+        Map map = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        for (HttpHeader header : (List<HttpHeader>) list) {
+            map.put(header.getName(), header.getValue());
+        }
+        return map;
+    }
+
+    public NetworkResponse(int i, byte[] bArr, Map map, boolean z, long j) {
+        this(i, bArr, map, toHeaderList(map), z, j);
+    }
+
+    /**
+     * Defaults to status 200, not cacheable.
+     */
+    public NetworkResponse(byte[] bArr, Map map) {
+        this(200, bArr, map, toHeaderList(map), false, 0L);
+    }
+
+    public NetworkResponse(int i, byte[] bArr, boolean z, long j, List list) {
+        this(i, bArr, toHeaderMap(list), list, z, j);
+    }
+}

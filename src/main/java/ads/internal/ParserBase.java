@@ -1,0 +1,3 @@
+package ads.internal;
+
+abstract class ParserBase {}

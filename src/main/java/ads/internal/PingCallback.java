@@ -1,0 +1,32 @@
+package ads.internal;
+
+import runtime.AdsRuntime;
+
+/**
+ * Callback for one ping request, identified by its request index.
+ */
+final class PingCallback implements TaskCallback {
+
+    final int requestIndex;
+
+    final BufferingUrlPinger pinger;
+
+    PingCallback(BufferingUrlPinger pinger, int i) {
+        this.requestIndex = i;
+        this.pinger = pinger;
+    }
+
+    @Override // ads.internal.TaskCallback
+    public final void onFailure(Throwable th) {
+        // A failure is only reported. No ping is sent.
+        AdsRuntime.instance().reportException(th, "BufferingUrlPinger.attributionReportingManager");
+    }
+
+    @Override // ads.internal.TaskCallback
+    public final void onSuccess(Object obj) {
+        String url = (String) obj;
+        int requestIndex = this.requestIndex;
+        // The resolved URL is pinged under this callback's request index.
+        this.pinger.ping(url, requestIndex);
+    }
+}

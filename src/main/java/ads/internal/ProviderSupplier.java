@@ -1,0 +1,15 @@
+package ads.internal;
+
+final class ProviderSupplier implements ValueProvider {
+    final AdsComponent component;
+
+    ProviderSupplier(AdsComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        AdsComponent component = this.component;
+        return new ApplicationHolder(AdsComponent.application(component), null);
+    }
+}

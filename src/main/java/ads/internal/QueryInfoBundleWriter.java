@@ -1,0 +1,21 @@
+package ads.internal;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+public final class QueryInfoBundleWriter implements SignalWriter {
+    private final String query;
+
+    public QueryInfoBundleWriter(String query) {
+        this.query = query;
+    }
+
+    @Override
+    public final void writeTo(Object object) {
+        String str = this.query;
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
+        ((Bundle) object).putString("query_info", this.query);
+    }
+}

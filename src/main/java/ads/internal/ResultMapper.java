@@ -1,0 +1,23 @@
+package ads.internal;
+
+/**
+ * Turns an ad response into a bundle, stores it on the loader, then returns the loader's next
+ * result.
+ */
+final class ResultMapper implements AsyncTransform {
+
+    final ResponseLoader loader;
+
+    ResultMapper(ResponseLoader responseLoader) {
+        this.loader = responseLoader;
+    }
+
+    @Override // ads.internal.AsyncTransform
+    public final Object apply(Object obj) {
+        AdResponse response = (AdResponse) obj;
+        ResponseBundle bundle = new ResponseBundle(response, new ResponseWrapper(response.body), null);
+        // Storing must come first so nextResult can see this bundle.
+        ResponseLoader.storeResult(this.loader, bundle);
+        return ResponseLoader.nextResult(this.loader);
+    }
+}

@@ -1,0 +1,22 @@
+package ads.internal;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+import client.FlagAccess;
+
+public final class ScheduledExecutorSupplier implements ValueFactory {
+    private final InstanceSupplier executorSupplier;
+
+    public ScheduledExecutorSupplier(InstanceSupplier baseSupplier, InstanceSupplier executorSupplier) {
+        this.executorSupplier = executorSupplier;
+    }
+
+    @Override
+    public final Object get() {
+        FutureProvider futureProvider = FutureProviders.create();
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorSupplier.get();
+        Flag flag = Flags.TIMEOUT;
+        long intValue = ((Integer) FlagAccess.instance().read(flag)).intValue();
+        return new TimeoutWrapper(futureProvider, intValue, scheduledExecutorService);
+    }
+}

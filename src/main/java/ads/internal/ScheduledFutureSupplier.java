@@ -1,0 +1,30 @@
+package ads.internal;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+import client.ClientConfig;
+
+public final class ScheduledFutureSupplier implements ValueFactory {
+    private final ValueProvider executorProvider;
+
+    public ScheduledFutureSupplier(ValueProvider delegateProvider, ValueProvider executorProvider) {
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        DelaySource initialDelayProvider = DelaySources.defaultSource();
+        ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
+        Flag enabledFlag = Flags.delayedSignalEnabled;
+        FixedSet scheduledFuture;
+        if (!((Boolean) ClientConfig.flags().get(enabledFlag)).booleanValue()) {
+            scheduledFuture = FixedSet.empty();
+        } else {
+            Flag delayFlag = Flags.delayedSignalDelay;
+            long delayMs = ((Integer) ClientConfig.flags().get(delayFlag)).intValue();
+            scheduledFuture = FixedSet.of(new DelayedSignal(initialDelayProvider, delayMs, executor));
+        }
+        ProvisionChecks.checkProvided(scheduledFuture);
+        return scheduledFuture;
+    }
+}

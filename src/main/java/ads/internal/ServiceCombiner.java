@@ -1,0 +1,31 @@
+package ads.internal;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+import client.Flags;
+
+/**
+ * Builds a TimedSignalSource on each get() from a collector, a scheduled executor and a delay read
+ * from the flag store.
+ */
+public final class ServiceCombiner implements InstanceFactory {
+    private final InstanceProvider configProvider;
+    private final InstanceProvider executorProvider;
+
+    public ServiceCombiner(InstanceProvider configProvider, InstanceProvider executorProvider) {
+        this.configProvider = configProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The config provider must be a SignalCollectorFactory, because it is cast rather than
+        // read through get().
+        SignalCollector collector = ((SignalCollectorFactory) this.configProvider).get();
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
+        FlagKey delayFlag = FlagKeys.scheduledSignalDelay;
+        // The flag holds an Integer that is widened to long. Any other stored type fails the cast.
+        long delay = ((Integer) Flags.getStore().getValue(delayFlag)).intValue();
+        return new TimedSignalSource(collector, delay, scheduledExecutorService);
+    }
+}

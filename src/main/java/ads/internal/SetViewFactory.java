@@ -1,0 +1,21 @@
+package ads.internal;
+
+import java.util.Set;
+
+/**
+ * Wraps the set from the provider in a new ObserverGroup on each call.
+ */
+public final class SetViewFactory implements InstanceFactory {
+
+    private final InstanceProvider setProvider;
+
+    public SetViewFactory(InstanceProvider setProvider) {
+        this.setProvider = setProvider;
+    }
+
+    @Override // ads.internal.InstanceFactory
+    public final Object get() {
+        Set set = ((SetInstanceProvider) this.setProvider).get();
+        return new ObserverGroup(set);
+    }
+}

@@ -1,0 +1,39 @@
+package ads.internal;
+
+import android.text.TextUtils;
+
+import client.ConfigRegistry;
+
+final class VersionKey {
+   final String adKey;
+   final String suffixKey;
+   final Integer sequence;
+   int version;
+   long timestamp;
+
+   VersionKey(String adKey, String suffixKey, int version, long timestamp, Integer sequence) {
+      this.adKey = adKey;
+      this.suffixKey = suffixKey;
+      this.version = version;
+      this.timestamp = timestamp;
+      this.sequence = sequence;
+   }
+
+   @Override
+   public final String toString() {
+      String adKey = this.adKey;
+      int version = this.version;
+      long timestamp = this.timestamp;
+      String versionedKey = adKey + "." + version + "." + timestamp;
+      if (!TextUtils.isEmpty(this.suffixKey)) {
+         versionedKey = versionedKey + "." + this.suffixKey;
+      }
+
+      if (((Boolean) ConfigRegistry.getInstance().getValue(Flags.includeSequence)).booleanValue()
+         && this.sequence != null && !TextUtils.isEmpty(this.suffixKey)) {
+         versionedKey = versionedKey + "." + this.sequence;
+      }
+
+      return versionedKey;
+   }
+}

@@ -1,0 +1,105 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.preference.PreferenceManager;
+
+public class AdConfig {
+
+    public static String bannerAdUnitId = "ca-app-pub-0000000000000000/1111111111";
+    public static String interstitialAdUnitId = "ca-app-pub-0000000000000000/2222222222";
+    public static String rewardAdUnitId = "ca-app-pub-0000000000000000/3333333333";
+    public static String appOpenAdUnitId = "ca-app-pub-0000000000000000/3333333333";
+    public static String nativeAdUnitId = "ca-app-pub-0000000000000000/3333333333";
+    /**
+     * Enable switches default to "__yes". The yes and no markers below differ only by their
+     * underscore prefixes.
+     */
+    public static String bannerEnabled = "__yes";
+    public static String interstitialEnabled = "__yes";
+    public static String appOpenEnabled = "__yes";
+    public static String rewardEnabled = "__yes";
+    public static String nativeEnabled = "__yes";
+    public static String splashEnabled = "__yes";
+    public static String exitEnabled = "__yes";
+    public static String noFlag = "no";
+    public static String yesFlag = "yes";
+    public static String noPrefixFlag = "__no";
+    public static String noFlagAlt = "no";
+    public static String noMarker = "_no";
+    public static String playStoreUrlPrefix = "https://play.google.com/store/apps/details?id=";
+    public static String maxAdContentRating = "PG";
+    public static boolean adRequested = false;
+    public static String rateEnabled = "__yes";
+    public static boolean adFailed = false;
+    public static boolean adLoading = false;
+
+    public static com.google.android.gms.ads.nativead.a_2 nativeAd;
+    public static boolean adReady;
+
+    public SharedPreferences prefs;
+    public static AdConfig instance;
+
+    public AdConfig(Context context) {}
+
+    /**
+     * Returns null until initInstance has run once.
+     */
+    public static AdConfig getInstance() {
+        return instance;
+    }
+
+    /**
+     * Creates the instance on the first call only. Later calls ignore context, and the constructor
+     * never stores it.
+     */
+    public static AdConfig initInstance(Context context) {
+        if (instance == null) {
+            instance = new AdConfig(context);
+        }
+        return instance;
+    }
+
+    /**
+     * Preferences load lazily on first use. A missing key reads as false.
+     */
+    public boolean getBooleanPref(Context context, String key) {
+        if (prefs == null) {
+            prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        }
+        return prefs.getBoolean(key, false);
+    }
+
+    /**
+     * commit() writes synchronously on the calling thread. Preferences load lazily, as in
+     * getBooleanPref.
+     */
+    public void setBooleanPref(Context context, String key, boolean value) {
+        if (prefs == null) {
+            prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean(key, value);
+        editor.commit();
+    }
+
+    public static String yesFlagZ = "yes";
+    public static boolean adShown = false;
+
+    /**
+     * Any lookup failure counts as offline. A connecting state counts as connected, unlike
+     * InterstitialAdManager.isNetworkAvailable.
+     */
+    public static boolean isNetworkConnected(Context context) {
+        NetworkInfo info = null;
+        try {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+            info = cm.getActiveNetworkInfo();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return info != null && info.isConnectedOrConnecting();
+    }
+}

@@ -1,0 +1,217 @@
+package app.calendar.reminder;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.galroza.schedule.eventplanner.calendar.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * Call setContext before the dialog is created; without it the dialog keeps the default size and
+ * background. The listener is optional.
+ */
+public class DatePickerDialogFragment extends DialogFragment implements View.OnClickListener {
+    private Drawable background;
+    private int buttonBackgroundColor;
+    private String buttonText;
+    private int buttonTextColor;
+    private Context context;
+    private Calendar currentDate;
+    private int disabledColor;
+    private DatePicker datePicker;
+    private int headerBackgroundColor;
+    private int headerTextColor;
+    private Listener listener;
+    private Calendar maxDate;
+    private int screenWidth;
+    private int subtitleColor;
+    private boolean titleVisible;
+    private int titleColor;
+    DatePicker.OnDateChangedListener dateChangedListener = NoOpDateChangedListener.NO_OP;
+
+    public interface Listener {
+        void onCancelled();
+
+        /**
+         * Month is zero-based, as DatePicker.getMonth returns it.
+         */
+        void onDateSelected(int month, int dayOfMonth, int year);
+
+        void onDismiss();
+    }
+
+    /**
+     * Listener gets onCancelled first, then onDismiss from Y1.
+     */
+    private void onCancelClicked() {
+        notifyCancelled();
+        Y1();
+    }
+
+    private void styleHeader(TextView textView, TextView textView2) {
+    }
+
+    private void styleButton(TextView textView, View view) {
+        textView.setText(this.buttonText);
+        textView.setTextColor(this.buttonTextColor);
+        view.setBackgroundColor(this.buttonBackgroundColor);
+    }
+
+    public DatePickerDialogFragment() {
+        // ARGB ints: -7829368 is opaque gray, -16777216 opaque black.
+        this.disabledColor = -7829368;
+        this.currentDate = Calendar.getInstance();
+        this.titleVisible = true;
+        this.titleColor = -16777216;
+        this.subtitleColor = -7829368;
+        this.buttonText = "Set Date";
+        this.buttonTextColor = -16777216;
+        this.buttonBackgroundColor = -16777216;
+        this.headerTextColor = -16777216;
+        this.headerBackgroundColor = -16777216;
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public void D0(Bundle bundle) {
+        super.D0(bundle);
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        setStyle(0, R.style.datepickerdialog_DialogTheme);
+        return layoutInflater.inflate(R.layout.datepickerdialog_dialog_date_picker, viewGroup);
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public void Y1() {
+        super.Y1();
+        Listener listener = this.listener;
+        if (listener != null) {
+            listener.onDismiss();
+        }
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        View findViewById = view.findViewById(R.id.headerLayout);
+        this.datePicker = (DatePicker) view.findViewById(R.id.datePicker);
+        TextView textView = (TextView) view.findViewById(R.id.confirmDate);
+        TextView textView2 = (TextView) view.findViewById(R.id.cancelDate);
+        textView.setOnClickListener(this);
+        textView2.setOnClickListener(this);
+        ((TextView) view.findViewById(R.id.text_view_selected_date)).setText("" + formatToday());
+        initPicker(this.datePicker);
+        // The header layout gets the button background color.
+        styleButton((TextView) view.findViewById(R.id.layoutButtonOk), findViewById);
+        styleHeader(textView2, textView);
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        Context context = this.context;
+        if (context != null) {
+            WindowManager windowManager = (WindowManager) context.getSystemService("window");
+            if (windowManager != null) {
+                Display defaultDisplay = windowManager.getDefaultDisplay();
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                defaultDisplay.getMetrics(displayMetrics);
+                int i = displayMetrics.widthPixels;
+                this.screenWidth = i;
+                float f = 0.1f;
+                // 10% of screen width, 13% above 720 px: 1080 px gives (int)140.4 = 140, 720 px
+                // gives 72. The same value goes to p1.a_2.d twice.
+                if (i > 720) {
+                    f = 0.13f;
+                }
+                int scaleToWidth = scaleToWidth(f);
+                // Fetched only when none is set, then reused on later dialogs from this instance.
+                if (this.background == null) {
+                    this.background = J.a_2.e(this.context, R.drawable.border);
+                }
+                p1.a_2.d(dialog, scaleToWidth, scaleToWidth, this.background);
+            }
+        }
+        return dialog;
+    }
+
+    private int scaleToWidth(float f) {
+        // Truncates toward zero.
+        return (int) (this.screenWidth * f);
+    }
+
+    private void initPicker(DatePicker datePicker) {
+        Calendar calendar = this.maxDate;
+        // Without maxDate the picker has no upper bound.
+        if (calendar != null) {
+            datePicker.setMaxDate(calendar.getTimeInMillis());
+        }
+        DatePicker.OnDateChangedListener onDateChangedListener = this.dateChangedListener;
+        // Fields 1, 2, 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is zero-based, matching
+        // DatePicker.init.
+        datePicker.init(this.currentDate.get(1), this.currentDate.get(2), this.currentDate.get(5), onDateChangedListener);
+    }
+
+    private void onConfirmClicked() {
+        Listener listener = this.listener;
+        if (listener != null) {
+            // Argument order is month, day, year, matching Listener.
+            listener.onDateSelected(this.datePicker.getMonth(), this.datePicker.getDayOfMonth(), this.datePicker.getYear());
+        }
+        Y1();
+    }
+
+    private void notifyCancelled() {
+        Listener listener = this.listener;
+        if (listener != null) {
+            listener.onCancelled();
+        }
+    }
+
+    @Override // android.content.DialogInterface.OnCancelListener
+    public void onCancel(DialogInterface dialogInterface) {
+        super.onCancel(dialogInterface);
+        notifyCancelled();
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.confirmDate) {
+            onConfirmClicked();
+        } else if (id == R.id.cancelDate) {
+            onCancelClicked();
+        }
+    }
+
+    public String formatToday() {
+        // Uses the default locale with full day and month names.
+        return new SimpleDateFormat("EEEE dd MMMM  yyyy").format(Calendar.getInstance().getTime());
+    }
+
+    public DatePickerDialogFragment setContext(Context context) {
+        this.context = context;
+        return this;
+    }
+
+    public DatePickerDialogFragment setListener(Listener listener) {
+        this.listener = listener;
+        return this;
+    }
+}

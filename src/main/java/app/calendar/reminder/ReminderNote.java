@@ -1,0 +1,22 @@
+package app.calendar.reminder;
+
+/**
+ * Holds a content string and id; there are no setters.
+ */
+public class ReminderNote {
+    private String content;
+    private int id;
+
+    public ReminderNote(String str, int i) {
+        this.content = str;
+        this.id = i;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public String getContent() {
+        return this.content;
+    }
+}

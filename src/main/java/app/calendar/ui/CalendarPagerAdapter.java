@@ -1,0 +1,34 @@
+package app.calendar.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.s_2;
+
+import holiday.calendar.PageFragment;
+
+public class CalendarPagerAdapter extends s_2 {
+    String pageKey;
+
+    @Override
+    public int getCount() {
+        // Exactly one page, so getItem is only asked for position 0. That page receives pageKey
+        // under the bundle key "key".
+        return 1;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        Fragment pageFragment = new PageFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("key", this.pageKey);
+        pageFragment.K1(bundle);
+        return pageFragment;
+    }
+
+    public CalendarPagerAdapter(FragmentManager fragmentManager, String str) {
+        super(fragmentManager);
+        this.pageKey = str;
+    }
+}

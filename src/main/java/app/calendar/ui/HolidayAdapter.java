@@ -1,0 +1,106 @@
+package app.calendar.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.event.HolidayItem;
+import app.events.HolidayConstants;
+
+import com.galroza.schedule.eventplanner.calendar.R;
+import com.galroza.schedule.eventplanner.calendar.Reminder_EventDetailActivity;
+
+import holiday.calendar.HolidayCalendarFragment;
+
+import java.util.ArrayList;
+
+public class HolidayAdapter extends RecyclerView.Adapter {
+    Context context;
+    ArrayList holidays;
+
+    @Override
+    public int getItemCount() {
+        return this.holidays.size();
+    }
+
+    /**
+     * Returning the position as view type gives every row its own type, so RecyclerView never
+     * reuses a holder for a different position.
+     */
+    @Override
+    public int getItemViewType(int i) {
+        return i;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHoliday((HolidayViewHolder) holder, position);
+    }
+
+    public HolidayAdapter(Context context2, ArrayList arrayList) {
+        this.context = context2;
+        this.holidays = arrayList;
+    }
+
+    public class HolidayViewHolder extends RecyclerView.ViewHolder {
+        private final RelativeLayout container;
+        private final TextView dateView;
+        private final TextView nameView;
+
+        public HolidayViewHolder(View view) {
+            super(view);
+            this.nameView = (TextView) view.findViewById(R.id.holidayName);
+            // A TextView marquee only scrolls while the view is selected. Selecting it here lets
+            // long names scroll without focus.
+            this.nameView.setSelected(true);
+            this.dateView = (TextView) view.findViewById(R.id.holidayDate);
+            this.container = (RelativeLayout) view.findViewById(R.id.container);
+        }
+    }
+
+    @Override
+    public HolidayViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new HolidayViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_holiday, viewGroup, false));
+    }
+
+    public void bindHoliday(HolidayViewHolder holiday, final int position) {
+        HolidayItem holidayItem = (HolidayItem) this.holidays.get(position);
+        String str = holidayItem.name;
+        final String dateStr = holidayItem.date;
+        holiday.nameView.setText(str);
+        holiday.dateView.setText(dateStr);
+        holiday.container.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // holidayName receives the item's date string, not its name. The item is read from
+                // the current list at click time.
+                HolidayConstants.holidayName = ((HolidayItem) HolidayAdapter.this.holidays.get(position)).date;
+                HolidayCalendarFragment.holidaySelected = true;
+                HolidayConstants.ready = false;
+                Intent intent = new Intent(HolidayAdapter.this.context, Reminder_EventDetailActivity.class);
+                // The extras are taken from the row's text, which bindHoliday set from the same
+                // item.
+                intent.putExtra("holiday_name", holiday.nameView.getText().toString());
+                intent.putExtra("holiday_date", holiday.dateView.getText().toString());
+                HolidayAdapter.this.context.startActivity(intent);
+                // This screen is closed only when listTitle is "searchh", and context must then be
+                // an Activity.
+                if (HolidayConstants.listTitle.equals("searchh")) {
+                    ((Activity) HolidayAdapter.this.context).finish();
+                }
+            }
+        });
+    }
+
+    public void setHolidays(ArrayList arrayList) {
+        this.holidays = arrayList;
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,50 @@
+package app.telemetry;
+
+import gmsinternal.TelemetryData;
+import gmsinternal.TelemetryOptions;
+import gmsinternal.TelemetrySender;
+
+import android.content.Context;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
+import gmsbase.ServiceFeatures;
+
+import gmstasks.ConfigTask;
+
+/**
+ * Client that sends telemetry data to the telemetry service
+ */
+public final class TelemetryClient extends GoogleApi implements TelemetrySender {
+
+    private static final Api.ClientKey clientKey;
+    private static final Api.AbstractClientBuilder clientBuilder;
+    private static final Api TELEMETRY_API;
+    public static final int defaultFlag = 0;
+
+    public TelemetryClient(Context context, TelemetryOptions telemetryOptions) {
+        super(context, TELEMETRY_API, telemetryOptions, GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    /**
+     * Builds a single call limited to callFeature. Missing features are not auto-resolved, so an
+     * older service fails the task rather than prompting.
+     */
+    @Override
+    public final ConfigTask sendTelemetry(TelemetryData data) {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.setFeatures(ServiceFeatures.callFeature);
+        builder.setAutoResolveMissingFeatures(false);
+        builder.run(new TelemetryCallback(data));
+        return d(builder.build());
+    }
+
+    static {
+        // Key and builder must exist before the Api is built, since its constructor takes both.
+        clientKey = new Api.ClientKey();
+        clientBuilder = new TelemetryClientBuilder();
+        TELEMETRY_API = new Api("ClientTelemetry.API", clientBuilder, clientKey);
+    }
+}

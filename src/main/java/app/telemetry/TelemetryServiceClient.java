@@ -1,0 +1,76 @@
+package app.telemetry;
+
+import gmsapi.ConnectionCallbacks;
+import gmsapi.OnConnectionFailedListener;
+
+import gmsinternal.ClientSettings;
+import gmsinternal.GmsClient;
+import gmsinternal.TelemetryOptions;
+
+import android.content.Context;
+import android.os.Looper;
+
+import gmsbase.ServiceFeatures;
+
+import gmscommon.Feature;
+
+/**
+ * remote telemetry service client
+ * 远程遥测服务客户端
+ */
+public final class TelemetryServiceClient extends GmsClient {
+    private final TelemetryOptions bundleProvider;
+
+    @Override
+    protected final String getServiceDescriptor() {
+        // Must match the descriptor queried in createServiceInterface, or the same-process lookup
+        // never hits.
+        return "com.google.android.gms.common.internal.service.IClientTelemetryService";
+    }
+
+    @Override
+    public final int getMinApkVersion() {
+        return 203400000;
+    }
+
+    @Override
+    protected final String getStartServiceAction() {
+        return "com.google.android.gms.common.telemetry.service.START";
+    }
+
+    @Override
+    protected final boolean getUseDynamicLookup() {
+        return true;
+    }
+
+    @Override
+    protected final android.os.Bundle getGetServiceRequestExtraArgs() {
+        // The options travel as extra arguments with each service request.
+        return bundleProvider.toBundle();
+    }
+
+    @Override
+    protected final android.os.IInterface createServiceInterface(android.os.IBinder iBinder) {
+        // A null binder yields a null interface rather than a proxy.
+        if (iBinder == null) {
+            return null;
+        }
+        android.os.IInterface queryLittleInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+        // For a same-process binder, reuse its local object. Otherwise wrap the remote binder in a
+        // new proxy.
+        if (queryLittleInterface instanceof TelemetryServiceProxy) {
+            return (TelemetryServiceProxy) queryLittleInterface;
+        }
+        return new TelemetryServiceProxy(iBinder);
+    }
+
+    @Override
+    public final Feature[] getApiFeatures() {
+        return ServiceFeatures.apiFeatures;
+    }
+
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryOptions wrappers, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+        super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
+        this.bundleProvider = wrappers;
+    }
+}

@@ -1,0 +1,25 @@
+package calendar.notes;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+
+public class NoteViewModel extends o0.a_2 {
+    private final NoteRepository repository;
+
+    /**
+     * Passes the application context, so the shared singleton keeps no narrower context than the
+     * app.
+     */
+    public NoteViewModel(Application application){
+        super(application);
+        repository = NoteRepository.getInstance(application.getApplicationContext());
+    }
+
+    public LiveData getNotes(){
+        return repository.getAllNotes();
+    }
+    public LiveData getPutNotes(){
+        return repository.getPutNotes();
+    }
+}

@@ -1,0 +1,749 @@
+package holiday.calendar;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.ui.EventAdapter;
+import calendarview.CalendarDay;
+import calendarview.OnDateSelectedListener;
+import calendarview.OnMonthChangedListener;
+import app.events.HolidayConstants;
+import calendar.notes.FestivalRepository;
+import calendar.notes.Note;
+import calendar.notes.NoteViewModel;
+import decorator.DayDecorator;
+import decorator.EventDecorator;
+import model.HolidayItem;
+import o0.j_2;
+import app.calendar.reminder.DateHighlightDecorator;
+import app.calendar.reminder.DatePickerDialogFragment;
+
+import com.galroza.schedule.eventplanner.calendar.R;
+import com.galroza.schedule.eventplanner.calendar.Reminder_EventDetailActivity;
+import com.galroza.schedule.eventplanner.calendar.Reminder_MainActivity;
+import com.galroza.schedule.eventplanner.calendar.seduled_AddContent.Reminder_MyApplicatioviden;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.Reminder_MaterialCalendarView;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Month calendar showing the holidays of the chosen country and the user's notes. Selecting a date
+ * lists that day's holidays, and changing the month refreshes the list, the year spinner and the
+ * note highlights.
+ */
+public class HolidayCalendarFragment extends Fragment implements OnDateSelectedListener, OnMonthChangedListener {
+    /**
+     * Set in onCreateView, so it refers to the most recently created view of this fragment.
+     */
+    public static HolidayCalendarFragment instance;
+    /**
+     * When true, refreshCalendar takes the date from HolidayConstants.holidayName instead of the
+     * selected day fields. The day icon and year view clicks reset it to false.
+     */
+    public static Boolean dateSelected = false;
+    public DateHighlightDecorator holidayDecorator;
+    Reminder_MaterialCalendarView calendarView;
+    String monthName;
+    String yearString;
+    RecyclerView eventsRecyclerView;
+    Spinner yearSpinner, countrySpinner;
+    TextView monthNameView;
+    /**
+     * Counts year spinner callbacks while dateSelected is true. The first one is ignored so that
+     * the spinner's initial selection does not move the calendar.
+     */
+    int spinnerChangeCount = 0;
+    LinearLayout eventsContainer, eventsSection;
+    ArrayList yearList = new ArrayList();
+    int currentMonth = 1;
+    /**
+     * selectMonth does nothing while this is true. onMonthChanged sets it before moving the year
+     * spinner, so that the spinner's callback does not page the calendar again.
+     */
+    Boolean ready = true;
+    List countryList = new ArrayList<>();
+    private int selectedMonth, selectedDay, selectedYear;
+    ArrayList holidayItems = new ArrayList();
+    private EventAdapter eventAdapter;
+    public List notes = new ArrayList();
+    private NoteViewModel noteViewModel = Reminder_MyApplicatioviden.adManager;
+    /**
+     * Format of holiday dates, e.g. "05-01-2024". Parsing is lenient about digit count, so
+     * "5-1-2024" also parses to 5 January 2024.
+     */
+    private static final DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+    private EventDecorator festivalDecorator;
+
+    /**
+     * Returns "No Selection" when no day is selected. The result is compared with holiday date
+     * strings in showEventsForSelectedDate.
+     */
+    private String formatSelectedDate() {
+        CalendarDay date = calendarView.getSelectedDate();
+
+        if (date == null) {
+            return "No Selection";
+        }
+        return dateFormat.format(date.getDate());
+    }
+
+    /**
+     * Rebuilds the note list for the displayed month. The section stays hidden unless at least one
+     * note matches.
+     */
+    private void updateEventsForMonth() {
+        Calendar calendar = Calendar.getInstance();
+
+        CalendarDay currentMonthDate = calendarView.getCurrentDate();
+        // CalendarDay's month is reduced by one here because Calendar months are zero-based.
+        calendar.set(currentMonthDate.getYear(),
+                currentMonthDate.getMonth() - 1,
+                currentMonthDate.getDay());
+
+        int month = calendar.get(Calendar.MONTH) + 2;
+        int year = calendar.get(Calendar.YEAR);
+
+        eventsSection.setVisibility(LinearLayout.GONE);
+        if (notes != null && notes.size() > 0) {
+            ArrayList<Note> filteredEvents = new ArrayList<>();
+            for (int i = 0; i < notes.size(); i++) {
+
+                Note note = (Note) notes.get(i);
+
+                // A note date such as 2024-03-15 splits into ["2024", "03", "15"], giving month 3
+                // and year 2024.
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                String currentDate = sdf.format(note.getDate());
+
+                String[] parts = currentDate.split("-"); // Split the date string by "-"
+                int Eventmonth = Integer.parseInt(parts[1]); // Get the month part
+                int Eventyear = Integer.parseInt(parts[0]); // Get the year part
+
+                if (month == Eventmonth && year == Eventyear) {
+                    filteredEvents.add(note);
+                }
+            }
+
+            // The adapter is created once. Later calls only replace its list.
+            if (eventAdapter == null) {
+                eventAdapter = new EventAdapter(F(), filteredEvents);
+                eventsRecyclerView.setAdapter(eventAdapter);
+            } else {
+                eventAdapter.setEvents(filteredEvents);
+            }
+
+            // With no matching note, the section stays GONE from the reset above.
+            if (filteredEvents.size() <= 0) {
+                return;
+            }
+            eventsSection.setVisibility(LinearLayout.VISIBLE);
+
+        } else {
+            ArrayList<Note> filteredEvents = new ArrayList<>();
+            if (eventAdapter == null) {
+                eventAdapter = new EventAdapter(F(), filteredEvents);
+                eventsRecyclerView.setAdapter(eventAdapter);
+            } else {
+                eventAdapter.setEvents(filteredEvents);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.seduled_fragment_calendar_view, container, false);
+
+        selectedMonth = y().getIntent().getIntExtra("month1", 0);
+        selectedDay = y().getIntent().getIntExtra("date1", 0);
+        selectedYear = y().getIntent().getIntExtra("year1", 0);
+
+        instance = this;
+
+        eventsSection = (LinearLayout) view.findViewById(R.id.eventsSection);
+        // Day, month and year clicked in the year view replace the intent extras read above.
+        selectedMonth = YearViewFragment.selectedMonth;
+        selectedDay = YearViewFragment.selectedDay;
+        selectedYear = YearViewFragment.selectedYear;
+        eventsRecyclerView = (RecyclerView) view.findViewById(R.id.eventsRecyclerView);
+        monthNameView = (TextView) view.findViewById(R.id.monthName);
+        yearSpinner = (Spinner) view.findViewById(R.id.yearSpinner);
+        calendarView = (Reminder_MaterialCalendarView) view.findViewById(R.id.calendarView);
+        eventsContainer = (LinearLayout) view.findViewById(R.id.eventsContainer);
+
+        // The year list feeds the year spinner. refreshCalendar needs it non-empty, because it
+        // reads its last entry.
+        FestivalRepository repository = new FestivalRepository(F());
+        repository.open();
+
+        calendarView.setSelectionColor(a0().getColor(R.color.holiday));
+
+        countrySpinner = (Spinner) view.findViewById(R.id.countrySpinner);
+        holidayItems = repository.getFestivalsByCountry(Reminder_MainActivity.countryName);
+        yearList = repository.getYears();
+
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(y(), R.layout.app_item, Arrays.asList(a0().getStringArray(R.array.country)));
+        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        countrySpinner.setAdapter(arrayAdapter);
+
+        eventsRecyclerView.setLayoutManager(new LinearLayoutManager(y()));
+        countryList = Arrays.asList(a0().getStringArray(R.array.country));
+        // Preselects the entry equal to the current country name. If nothing matches, the spinner
+        // stays at its first entry.
+        for (int i = 0; i < countryList.size(); i++) {
+            if (countryList.get(i).equals(Reminder_MainActivity.countryName)) {
+                countrySpinner.setSelection(i);
+            }
+        }
+
+
+        ArrayAdapter<String> yearArrayAdapter = new ArrayAdapter<String>(y(), R.layout.app_item, yearList);
+        yearArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        yearSpinner.setAdapter(yearArrayAdapter);
+        countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+                // Stores the country globally, reloads its holidays and redraws the calendar. Day
+                // decorations are then rebuilt off the UI thread on a new single-thread executor.
+                String selectedItem = parent.getSelectedItem().toString();
+                Reminder_MainActivity.countryName = selectedItem;
+                holidayItems = repository.getFestivalsByCountry(selectedItem);
+                refreshCalendar();
+
+                ExecutorService executorService = Executors.newSingleThreadExecutor();
+                HolidayCalendarFragment.EventDecorateTask task = new HolidayCalendarFragment.EventDecorateTask();
+                task.executeOnExecutor(executorService);
+
+
+            }
+
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
+        yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Without a date taken from HolidayConstants, every year change pages the
+                // calendar. With one, the first callback is skipped.
+                if (!dateSelected) {
+                    selectMonth(position);
+                } else {
+                    spinnerChangeCount++;
+                    if (spinnerChangeCount <= 1) {
+                        return;
+                    }
+                    selectMonth(position);
+                }
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
+        // Clears any chosen date, so refreshCalendar falls back to today.
+        Reminder_MainActivity.dayIconView.setOnClickListener(view1 -> {
+            Toast.makeText(F(), R.string.Updated_calendar, Toast.LENGTH_SHORT).show();
+            dateSelected = false;
+            selectedMonth = 0;
+            selectedDay = 0;
+            selectedYear = 0;
+            refreshCalendar();
+        });
+
+        Calendar cal = Calendar.getInstance();
+
+        Reminder_MainActivity.listIconView.setOnClickListener(view1 -> {
+
+            DatePickerDialogFragment dpd = new DatePickerDialogFragment();
+            dpd.setContext(F());
+            Calendar cal1 = Calendar.getInstance();
+
+            dpd.setListener(new DatePickerDialogFragment.Listener() {
+                @Override
+                public void onDateSelected(int month, int day, int year) {
+                    // Only years 2020 to 2025 are accepted, matching the calendar's minimum of 1
+                    // January 2020. The month is stored plus one, because refreshCalendar builds a
+                    // d-M-yyyy string from it.
+                    if (year > 2019 && year < 2026) {
+                        selectedMonth = month + 1;
+                        selectedDay = day;
+                        selectedYear = year;
+                        refreshCalendar();
+                    }
+                }
+
+                @Override
+                public void onDismiss() {
+                }
+
+                @Override
+                public void onCancelled() {
+                }
+            });
+            dpd.show(E(), "");
+        });
+
+        calendarView.setOnDateChangedListener(this);
+        calendarView.setOnMonthChangedListener(this);
+
+        refreshCalendar();
+
+        // Holiday decorations are built after the first refresh, on their own single-thread
+        // executor.
+        HolidayCalendarFragment.EventDecorateTask task = new HolidayCalendarFragment.EventDecorateTask();
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        task.executeOnExecutor(executorService);
+
+        return view;
+    }
+
+    /**
+     * Lists the holidays of the displayed month and year as cards. The month number comes from the
+     * month title, and a title that matches no branch leaves currentMonth unchanged.
+     */
+    public void showMonthEvents() {
+        eventsContainer.removeAllViews();
+        if (monthNameView.getText().equals(a0().getString(R.string.January))) {
+            currentMonth = 1;
+        } else if (monthNameView.getText().equals("February")) {
+            currentMonth = 2;
+        } else if (monthNameView.getText().equals("March")) {
+            currentMonth = 3;
+        } else if (monthNameView.getText().equals("April")) {
+            currentMonth = 4;
+        } else if (monthNameView.getText().equals("May")) {
+            currentMonth = 5;
+        } else if (monthNameView.getText().equals("June")) {
+            currentMonth = 6;
+        } else if (monthNameView.getText().equals("July")) {
+            currentMonth = 7;
+        } else if (monthNameView.getText().equals("August")) {
+            currentMonth = 8;
+        } else if (monthNameView.getText().equals("September")) {
+            currentMonth = 9;
+        } else if (monthNameView.getText().equals("October")) {
+            currentMonth = 10;
+        } else if (monthNameView.getText().equals("November")) {
+            currentMonth = 11;
+        } else if (monthNameView.getText().equals("December")) {
+            currentMonth = 12;
+        }
+        List<CalendarDay> dates = new ArrayList<>();
+        Calendar c = Calendar.getInstance();
+        for (int i = 0; i < holidayItems.size(); i++) {
+            try {
+                if (currentMonth == 1) {
+                    // For January the key is "1-2024". That text is part of both "05-01-2024" and
+                    // "05-11-2024", so dates containing "11" are excluded.
+                    if (!((HolidayItem) holidayItems.get(i)).date.contains("11") && ((HolidayItem) holidayItems.get(i)).date.contains(currentMonth + "-" + yearString) && currentMonth == 1 && !((HolidayItem) holidayItems.get(i)).date.contains("11")) {
+                        c.setTime(dateFormat.parse(((HolidayItem) holidayItems.get(i)).date));
+
+                        dates.add(CalendarDay.from(c));
+
+                        LayoutInflater inflater = P();
+                        View itemView = inflater.inflate(R.layout.event_item_card, eventsContainer, false);
+                        TextView eventTextView = (TextView) itemView.findViewById(R.id.eventName);
+                        eventTextView.setText(((HolidayItem) holidayItems.get(i)).name);
+
+                        TextView eventTextDate = (TextView) itemView.findViewById(R.id.eventDate);
+                        eventTextDate.setText(((HolidayItem) holidayItems.get(i)).date);
+
+                        eventsContainer.addView(itemView);
+                    }
+                } else {
+                    // Matches on the month-year suffix, e.g. month 3 and year 2024 give "3-2024",
+                    // which is found in "15-03-2024".
+                    if (((HolidayItem) holidayItems.get(i)).date.contains(currentMonth + "-" + yearString)) {
+                        c.setTime(dateFormat.parse(((HolidayItem) holidayItems.get(i)).date));
+
+                        dates.add(CalendarDay.from(c));
+
+                        LayoutInflater inflater = P();
+                        View itemView = inflater.inflate(R.layout.event_item_card, eventsContainer, false);
+                        TextView eventTextView = (TextView) itemView.findViewById(R.id.eventName);
+                        eventTextView.setText(((HolidayItem) holidayItems.get(i)).name);
+
+                        TextView eventTextDate = (TextView) itemView.findViewById(R.id.eventDate);
+                        eventTextDate.setText(((HolidayItem) holidayItems.get(i)).date);
+
+                        eventsContainer.addView(itemView);
+                        // The detail screen receives the name and date exactly as shown on the
+                        // card.
+                        itemView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                Intent intent = new Intent(F(), Reminder_EventDetailActivity.class);
+                                intent.putExtra("holiday_name", ((TextView) itemView.findViewById(R.id.eventName)).getText().toString());
+                                intent.putExtra("holiday_date", ((TextView) itemView.findViewById(R.id.eventDate)).getText().toString());
+
+                                F().startActivity(intent);
+                            }
+                        });
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Sets the selected date from one of three sources. With dateSelected, the date is parsed from
+     * HolidayConstants.holidayName. With a nonzero selectedDay, it is built from the day, month
+     * and year fields. Otherwise today is used. The chosen date is also stored in
+     * HolidayConstants.date.
+     */
+    public void refreshCalendar() {
+        if (dateSelected) {
+
+            try {
+                Date date = dateFormat.parse(HolidayConstants.holidayName);
+
+                SimpleDateFormat formatters = new SimpleDateFormat("MMMM");
+                monthName = formatters.format(date);
+                monthNameView.setText(monthName);
+
+                HolidayConstants.date = date;
+                Log.d("kk44", "parse22: " + HolidayConstants.date);
+
+                calendarView.setSelectedDate(date);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            if (y().getIntent() != null) {
+                Date dt = null;
+
+                if (selectedDay != 0) {
+
+                    try {
+                        // Fields are not zero-padded, e.g. day 7, month 3, year 2024 give
+                        // "7-3-2024", which still parses as 7 March 2024.
+                        dt = dateFormat.parse(selectedDay + "-" + selectedMonth + "-" + selectedYear);
+                        Log.d("kk44", "parse: " + dt);
+                        HolidayConstants.date = dt;
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+                    calendarView.setSelectedDate(dt);
+
+                } else {
+                    Calendar c = Calendar.getInstance();
+                    Date date = c.getTime();
+
+
+                    yearString = String.valueOf(c.get(Calendar.YEAR));
+                    monthName = String.valueOf(R.string.january);
+                    monthNameView.setText(R.string.january);
+                    calendarView.setSelectedDate(date);
+
+                    HolidayConstants.date = date;
+                    Log.d("kk44", "time:elseee " + date);
+                }
+
+            } else {
+                Calendar c = Calendar.getInstance();
+                Date date = c.getTime();
+
+
+                yearString = String.valueOf(c.get(Calendar.YEAR));
+                monthName = String.valueOf(R.string.january);
+                monthNameView.setText(R.string.january);
+                calendarView.setSelectedDate(date);
+
+                HolidayConstants.date = date;
+                Log.d("kk44", "time:elseee " + date);
+            }
+        }
+        showMonthEvents();
+
+        // The last year entry must be a numeric string. An empty year list throws here. If the
+        // last entry is "2025", the range ends on 31 December 2025.
+        String inputYear = (String) yearList.get(yearList.size() - 1);
+        int year = Integer.parseInt(inputYear);
+
+
+        Calendar calendarr = Calendar.getInstance();
+        // Month 0 is January, so the range starts on 1 January 2020.
+        calendarr.set(2020, 0, 1);
+
+
+        Calendar maxDate = Calendar.getInstance();
+        maxDate.set(year, 11, 31);
+
+
+        Date startDate = calendarr.getTime();
+        calendarView.state().edit()
+                .setMinimumDate(startDate)
+                .setMaximumDate(maxDate.getTime())
+                .commit();
+
+        calendarView.addDecorator(new DayDecorator());
+
+    }
+
+    @Override
+    public void Y0() {
+        super.Y0();
+    }
+
+    @Override
+    public void onMonthChanged(Reminder_MaterialCalendarView widget, CalendarDay date) {
+        // E.g. "Mar, 2024": the last four characters give the year string "2024".
+        SimpleDateFormat formatter = new SimpleDateFormat("MMM, yyyy");
+        monthName = formatter.format(date.getDate());
+
+        SimpleDateFormat formatters = new SimpleDateFormat("MMMM");
+        String month = formatters.format(date.getDate());
+        yearString = monthName.substring(monthName.length() - 4);
+
+
+        // Moves the year spinner to the shown year. ready is set first, so the spinner's callback
+        // does not page the calendar.
+        if (yearSpinner != null) {
+            for (int i = 0; i < yearList.size(); i++) {
+                if (yearList.get(i).equals(yearString)) {
+                    ready = true;
+                    yearSpinner.setSelection(i);
+                }
+            }
+
+        }
+
+        monthNameView.setText(month);
+        showMonthEvents();
+        observeHolidays();
+    }
+
+    /**
+     * Each value delivered by the notes source is passed to onHolidaysLoaded.
+     */
+    public void observeHolidays() {
+        noteViewModel.getPutNotes().g(this, new j_2() {
+            @Override
+            public final void a(Object value) {
+                HolidayCalendarFragment.this.onHolidaysLoaded((List) value);
+            }
+        });
+    }
+
+    /**
+     * Replaces the note list, rebuilds note highlights in the background and refreshes the month's
+     * note list.
+     */
+    public void onHolidaysLoaded(List holidays) {
+        notes.clear();
+        notes.addAll(holidays);
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        HolidayCalendarFragment.HolidayDecorateTask task = new HolidayCalendarFragment.HolidayDecorateTask();
+        task.executeOnExecutor(executorService);
+        updateEventsForMonth();
+    }
+
+    /**
+     * Shows holidays whose date string exactly equals the selected day in dd-MM-yyyy form.
+     */
+    public void showEventsForSelectedDate() {
+        eventsContainer.removeAllViews();
+        for (int i = 0; i < holidayItems.size(); i++) {
+            if (((HolidayItem) holidayItems.get(i)).date.equals(formatSelectedDate())) {
+                LayoutInflater inflater = P();
+                View itemView = inflater.inflate(R.layout.event_item_card, eventsContainer, false);
+
+
+                TextView eventTextView = (TextView) itemView.findViewById(R.id.eventName);
+                eventTextView.setText(((HolidayItem) holidayItems.get(i)).name);
+
+                TextView eventTextDate = (TextView) itemView.findViewById(R.id.eventDate);
+                eventTextDate.setText(((HolidayItem) holidayItems.get(i)).date);
+
+                eventsContainer.addView(itemView);
+
+            }
+        }
+    }
+
+    /**
+     * n is the year spinner position and is passed unchanged as the calendar's page position.
+     */
+    public void selectMonth(int n) {
+        if (ready) {
+            return;
+        }
+
+        eventsContainer.removeAllViews();
+        calendarView.setCurrentPosition(n);
+    }
+
+    @Override
+    public void onDateSelected(Reminder_MaterialCalendarView widget, CalendarDay date, boolean selected) {
+        showEventsForSelectedDate();
+    }
+
+
+    /**
+     * Marks every parsable holiday date of the current country with the event decorator.
+     */
+    private class EventDecorateTask extends AsyncTask<Void, Void, List> {
+        @Override
+        protected List doInBackground(Void... voids) {
+            return buildEventDays(voids);
+        }
+
+        @Override
+        protected void onPostExecute(List dates) {
+            applyEventDecorator(dates);
+        }
+
+        protected List buildEventDays(Void... voids) {
+            try {
+                // Waits 2000 ms before reading holidayItems.
+                Thread.sleep(2000);
+
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+
+
+            List<CalendarDay> dates = new ArrayList<>();
+            Calendar c = Calendar.getInstance();
+            for (int i = 0; i < holidayItems.size(); i++) {
+                try {
+                    // One Calendar is reused for every item. An item whose date fails to parse is
+                    // left out.
+                    c.setTime(dateFormat.parse(((HolidayItem) holidayItems.get(i)).date));
+                    Log.d("fff112", "doInBackground: ----" + ((HolidayItem) holidayItems.get(i)).date);
+                    dates.add(CalendarDay.from(c));
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            return dates;
+        }
+
+        /**
+         * Removes the previous event decorator first, so only one is attached. A new one is added
+         * only while the activity is not finishing. Observing notes starts after this.
+         */
+        protected void applyEventDecorator(List result) {
+            super.onPostExecute(result);
+            if (festivalDecorator != null) {
+                calendarView.removeDecorator(festivalDecorator);
+                calendarView.invalidateDecorators();
+            }
+
+            if (!y().isFinishing()) {
+                List calendarDays = result;
+                festivalDecorator = new EventDecorator(Color.parseColor("#ffffff"), calendarDays);
+                calendarView.addDecorator(festivalDecorator);
+            }
+
+            observeHolidays();
+
+        }
+
+    }
+
+    /**
+     * Highlights every day that has a note, using the holiday colour.
+     */
+    public class HolidayDecorateTask extends AsyncTask<Void, Void, List> {
+
+        private HolidayDecorateTask() {
+        }
+
+        protected List doInBackground(Void... voids) {
+            return this.buildHolidayDays(voids);
+        }
+
+        protected void onPostExecute(List result) {
+            this.applyHolidayDecorator(result);
+        }
+
+        protected List buildHolidayDays(Void... voids) {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+
+
+            List dates = new ArrayList();
+            if (notes != null && notes.size() > 0) {
+                Calendar c = Calendar.getInstance();
+
+                for (int i = 0; i < notes.size(); ++i) {
+                    // Day of month without leading zeros; the value is not used
+                    Integer.valueOf(sdf.format(((Note) notes.get(i)).getDate()).split("-")[2].replaceFirst("^0*", ""));
+
+                    String dateTime;
+                    try {
+
+                        SimpleDateFormat sdf0;
+                        sdf0 = new SimpleDateFormat("dd-MM-yyyy");
+
+                        // The note date is turned into dd-MM-yyyy text and parsed back with the
+                        // shared format.
+                        dateTime = sdf0.format(((Note) notes.get(i)).getDate());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        dateTime = null;
+                    }
+
+                    try {
+                        c.setTime(dateFormat.parse(dateTime));
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+
+                    dates.add(CalendarDay.from(c));
+                }
+            }
+
+            return dates;
+        }
+
+
+        protected void applyHolidayDecorator(List result) {
+            super.onPostExecute(result);
+            // Removes the previous highlight decorator first, so only one is attached.
+            if (holidayDecorator != null) {
+                calendarView.removeDecorator(holidayDecorator);
+                calendarView.invalidateDecorators();
+            }
+
+            List calendarDays = result;
+
+            holidayDecorator = new DateHighlightDecorator(a0().getColor(R.color.holiday), calendarDays);
+            calendarView.addDecorator(holidayDecorator);
+        }
+
+    }
+}
