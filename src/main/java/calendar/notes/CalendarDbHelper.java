@@ -29,7 +29,7 @@ public class CalendarDbHelper extends SQLiteOpenHelper {
         super(context, DB_NAME, null, 1);
         this.context = context;
         if (Build.VERSION.SDK_INT > 26) {
-            this.databasePath = context.getDatabasePath(DB_NAME).getPath();
+            this.databasePath = context.getDatabasePath(DB_NAME).getParent() + "/";
         } else {
             this.databasePath = "/data/data/" + context.getApplicationContext().getPackageName() + "/databases/";
         }
@@ -68,7 +68,7 @@ public class CalendarDbHelper extends SQLiteOpenHelper {
             InputStream openRawResource = this.context.getResources().openRawResource(R.raw.search_items);
             Log.i("DB", "InputStream created");
             Log.i("DB", "outfilename : " + this.databasePath + DB_NAME);
-            this.destinationPath = "/data/data/" + this.context.getApplicationContext().getPackageName() + "/databases/" + DB_NAME;
+            this.destinationPath = this.databasePath + DB_NAME;
             FileOutputStream fileOutputStream = new FileOutputStream(this.destinationPath);
             Log.i("DB", "myoutput : " + this.destinationPath);
             // Copies in 1024-byte chunks. A read returning 0 or -1 ends the loop.

@@ -29,7 +29,7 @@ import calendar.notes.Note;
 import calendar.notes.NoteViewModel;
 import decorator.DayDecorator;
 import decorator.EventDecorator;
-import model.HolidayItem;
+import holidays.HolidayItem;
 import o0.j_2;
 import app.calendar.reminder.DateHighlightDecorator;
 import app.calendar.reminder.DatePickerDialogFragment;

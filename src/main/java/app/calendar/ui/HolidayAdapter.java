@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.event.HolidayItem;
+import holidays.HolidayItem;
 import app.events.HolidayConstants;
 
 import com.galroza.schedule.eventplanner.calendar.R;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.event.InternationalFestival;
+import holidays.InternationalFestival;
 
 import com.galroza.schedule.eventplanner.calendar.R;
 
@@ -34,7 +34,7 @@ public class SimpleHolidayAdapter extends RecyclerView.Adapter {
 
   public void bindItem(HolidayViewHolder holder, int position) {
     InternationalFestival item = (InternationalFestival) this.items.get(position);
-    String name = item.name;
+    String name = item.title;
     String date = item.date;
     holder.nameView.setText(name);
     holder.dateView.setText(date);
