@@ -10,6 +10,6 @@ public final class ActionForwarder implements ListenerTask {
 
     @Override // ads.internal.ListenerTask
     public final void apply(Object obj) {
-        ((AdEventListener) obj).onError(this.errorDetails);
+        ((AdEventListener) obj).onAdEvent(this.errorDetails);
     }
 }

@@ -27,7 +27,7 @@ public final class DelegatingExtractor implements ContainerExtractor {
     public final void seek(long j, long j2) {
         SparseTrackOutputs sparseTrackOutputs = this.pendingState;
         if (sparseTrackOutputs != null) {
-            sparseTrackOutputs.reset();
+            sparseTrackOutputs.flushAll();
         }
         this.delegate.seek(j, j2);
     }

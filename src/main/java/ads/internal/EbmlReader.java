@@ -72,7 +72,7 @@ final class EbmlReader {
             }
             input.peekFully(this.scratch.getData(), 0, 1, false);
             // Slides the tag window by one more byte.
-            tag = ((tag << 8) & (-256)) | (this.scratch.getData()[0] & 255);
+            tag = ((tag << 8) & 0xFFFFFF00L) | (this.scratch.getData()[0] & 255);
         }
         long headerSize = readVarint(input);
         long j2 = this.bytesRead;

@@ -8,18 +8,18 @@ import runtime.AdsRuntime;
  */
 public final class EventNotifier implements Runnable {
 
-    public final EventHandler handler;
+    public final EmitterHandler handler;
 
     public final Object event;
 
-    public EventNotifier(EventHandler handler, Object event) {
+    public EventNotifier(EmitterHandler handler, Object event) {
         this.handler = handler;
         this.event = event;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        EventHandler handler = this.handler;
+        EmitterHandler handler = this.handler;
         Object event = this.event;
         try {
             handler.handle(event);

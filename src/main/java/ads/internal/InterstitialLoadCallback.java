@@ -2,7 +2,7 @@ package ads.internal;
 
 import client.ClientConfig;
 
-final class InterstitialLoadCallback implements ResultCallback {
+final class InterstitialLoadCallback implements TaskCallback {
     final InterstitialAdLoader loader;
     final LoadListener successCallback;
     final ErrorContext adLoaderBuilder;

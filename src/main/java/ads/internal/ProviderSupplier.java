@@ -1,6 +1,6 @@
 package ads.internal;
 
-final class ProviderSupplier implements ValueProvider {
+final class ProviderSupplier implements InstanceFactory {
     final AdsComponent component;
 
     ProviderSupplier(AdsComponent component) {

@@ -6,7 +6,7 @@ import android.util.SparseArray;
  * Only tracks of type 3 are wrapped in a WrappedSampleSink, and all wrappers share one pool. Other
  * types and calls pass straight to the delegate.
  */
-public final class SparseTrackOutputs implements StreamOutput {
+public final class SparseTrackOutputs implements ExtractorTarget {
     private final StreamOutput delegate;
     private final SampleTransformer pool;
     private final SparseArray trackOutputs;

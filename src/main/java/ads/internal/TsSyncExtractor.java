@@ -87,7 +87,7 @@ public final class TsSyncExtractor implements StreamExtractor {
                     break;
                 }
                 input.peekFully(this.scratch.getData(), 0, 4, false);
-                this.bitReader.skipBits(14);
+                this.bitReader.setPosition(14);
                 // A 13-bit frame length is read after skipping 14 bits of the bytes just peeked.
                 int frameSize = this.bitReader.readBits(13);
                 // A length of 6 or less cannot hold the bytes already peeked. It is treated as a

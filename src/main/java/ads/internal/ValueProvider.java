@@ -1,6 +1,6 @@
 package ads.internal;
 
-public final class ValueProvider implements InstanceFactory {
+public class ValueProvider implements InstanceFactory {
     private final ComponentModule source;
 
     public ValueProvider(ComponentModule source) {

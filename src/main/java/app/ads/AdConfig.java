@@ -36,7 +36,7 @@ public class AdConfig {
     public static boolean adFailed = false;
     public static boolean adLoading = false;
 
-    public static com.google.android.gms.ads.nativead.a_2 nativeAd;
+    public static com.google.android.gms.ads.nativead.NativeAd nativeAd;
     public static boolean adReady;
 
     public SharedPreferences prefs;

@@ -53,8 +53,8 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
     public static boolean active;
 
     public EventListFragment() {
-        this.settings = Reminder_MyApplicatioviden.u;
-        this.viewModel = Reminder_MyApplicatioviden.A;
+        this.settings = Reminder_MyApplicatioviden.appStateManager;
+        this.viewModel = Reminder_MyApplicatioviden.adManager;
         this.filteredEvents = new ArrayList<>();
     }
 

@@ -280,7 +280,7 @@ public abstract class RemoteConfigManager {
                             // "yes". The match is case-sensitive. The dialog is skipped while the
                             // activity is finishing, an ad is shown or the splash screen is up.
                             if(noFlagAlt.equals("yes")){
-                                if(!activity.isFinishing() && !AdConfig.adShown && !Reminder_GetSplashScreen.splashShowing){
+                                if(!activity.isFinishing() && !AdConfig.adShown && !Reminder_GetSplashScreen.splashActive){
                                     showUpdateDialog();
                                 }
 

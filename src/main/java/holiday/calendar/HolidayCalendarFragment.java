@@ -139,7 +139,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                 // A note date such as 2024-03-15 splits into ["2024", "03", "15"], giving month 3
                 // and year 2024.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                String currentDate = sdf.format(note.getDate());
+                String currentDate = sdf.format(note.getPutDate());
 
                 String[] parts = currentDate.split("-"); // Split the date string by "-"
                 int Eventmonth = Integer.parseInt(parts[1]); // Get the month part
@@ -701,7 +701,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
                 for (int i = 0; i < notes.size(); ++i) {
                     // Day of month without leading zeros; the value is not used
-                    Integer.valueOf(sdf.format(((Note) notes.get(i)).getDate()).split("-")[2].replaceFirst("^0*", ""));
+                    Integer.valueOf(sdf.format(((Note) notes.get(i)).getPutDate()).split("-")[2].replaceFirst("^0*", ""));
 
                     String dateTime;
                     try {
@@ -711,7 +711,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
                         // The note date is turned into dd-MM-yyyy text and parsed back with the
                         // shared format.
-                        dateTime = sdf0.format(((Note) notes.get(i)).getDate());
+                        dateTime = sdf0.format(((Note) notes.get(i)).getPutDate());
                     } catch (Exception e) {
                         e.printStackTrace();
                         dateTime = null;

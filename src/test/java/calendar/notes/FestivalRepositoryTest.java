@@ -34,8 +34,8 @@ public class FestivalRepositoryTest {
         for (Object row : repository.getFestivalsByCountry("States")) {
             names.add(((HolidayItem) row).name);
         }
-        assertEquals(6, names.size());
-        assertEquals(2, names.stream().filter("Veterans Day"::equals).count());
+        assertEquals(9, names.size());
+        assertEquals(3, names.stream().filter("Veterans Day"::equals).count());
         assertEquals(0, repository.getFestivalsByCountry("United").size());
     }
 
@@ -56,6 +56,7 @@ public class FestivalRepositoryTest {
         }
         assertEquals(List.of("08-03-2024 International Women's Day", "22-04-2024 Earth Day",
                 "05-06-2024 World Environment Day", "08-03-2025 International Women's Day",
-                "22-04-2025 Earth Day", "05-06-2025 World Environment Day"), rows);
+                "22-04-2025 Earth Day", "05-06-2025 World Environment Day", "08-03-2026 International Women's Day",
+                "22-04-2026 Earth Day", "05-06-2026 World Environment Day"), rows);
     }
 }

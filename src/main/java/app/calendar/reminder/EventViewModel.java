@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 
 public class EventViewModel extends o0.a_2 {
     private final Executor executor;
-    public o0.i_2 liveEvents;
+    public o0.i_2<Note> liveEvents;
     private final NoteRepository repository;
 
     public EventViewModel(Application application) {

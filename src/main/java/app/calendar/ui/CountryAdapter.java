@@ -70,7 +70,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            Reminder_GetSplashScreen.fromSplash = false;
+            Reminder_GetSplashScreen.navigated = false;
             CountryAdapter countryAdapter = CountryAdapter.this;
             // editor only exists after onCreateViewHolder has run, which always happens before any
             // row can be clicked. The choice is stored under "countryp" in the "c_pref"

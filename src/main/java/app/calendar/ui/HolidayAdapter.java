@@ -82,7 +82,7 @@ public class HolidayAdapter extends RecyclerView.Adapter {
                 // holidayName receives the item's date string, not its name. The item is read from
                 // the current list at click time.
                 HolidayConstants.holidayName = ((HolidayItem) HolidayAdapter.this.holidays.get(position)).date;
-                HolidayCalendarFragment.holidaySelected = true;
+                HolidayCalendarFragment.dateSelected = true;
                 HolidayConstants.ready = false;
                 Intent intent = new Intent(HolidayAdapter.this.context, Reminder_EventDetailActivity.class);
                 // The extras are taken from the row's text, which bindHoliday set from the same

@@ -397,7 +397,7 @@ public class Reminder_AddEventActivity extends BaseActivity {
             // Existing notes load asynchronously. The fields are filled by the observer registered
             // above, not here.
             int noteId = extras.getInt("note_id_key");
-            eventViewModel.loadNote(noteId);
+            eventViewModel.loadEventAsync(noteId);
         }
 
     }
@@ -409,13 +409,13 @@ public class Reminder_AddEventActivity extends BaseActivity {
         if (selectedCalendar == null) {
             cDate = null;
         } else cDate = selectedCalendar.getTime();
-        long event_id = eventViewModel.saveNote(putDate, cDate, contentEditText.getText().toString(), colorId, checked);
+        long event_id = eventViewModel.createOrUpdateEvent(putDate, cDate, contentEditText.getText().toString(), colorId, checked);
         if (selectedCalendar != null) {
             // Only future reminders are scheduled. A past or absent put date is saved with the
             // note but gets no alarm.
             if (selectedCalendar.getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) {
                 Note note12 = new Note();
-                // The id returned by saveNote is narrowed from long to int for the scheduled note.
+                // The id returned by createOrUpdateEvent is narrowed from long to int for the scheduled note.
                 note12.setId((int) event_id);
                 note12.setCreateDate(putDate);
                 note12.setContent(contentEditText.getText().toString());

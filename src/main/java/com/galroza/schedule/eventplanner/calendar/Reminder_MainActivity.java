@@ -112,12 +112,12 @@ public class Reminder_MainActivity extends j.b_2 {
     }
 
     /**
-     * LocaleHelper.b(base) is applied before passing to super, so everything this activity
+     * LocaleHelper.wrapContext(base) is applied before super gets it, so everything this activity
      * resolves afterwards uses the returned context.
      */
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(LocaleHelper.b(base));
+        super.attachBaseContext(LocaleHelper.wrapContext(base));
         s0.a_2.k(this);
     }
 
@@ -136,8 +136,8 @@ public class Reminder_MainActivity extends j.b_2 {
         }
         // The flag is cleared before switching, so one save leads to one switch to the event list
         // and a later resume does not repeat it.
-        if (Reminder_AddEventActivity.eventSaved) {
-            Reminder_AddEventActivity.eventSaved = false;
+        if (Reminder_AddEventActivity.newEventSaved) {
+            Reminder_AddEventActivity.newEventSaved = false;
             drawerLayout.f();
             showEventLayout();
 
@@ -694,7 +694,7 @@ public class Reminder_MainActivity extends j.b_2 {
 
         secondLaunchFlag = prefs.getBoolean("sec_time_b", false);
 
-        if (Reminder_GetSplashScreen.launchedFromSplash) {
+        if (Reminder_GetSplashScreen.navigated) {
             if (!secondLaunchFlag) {
                 launchCount++;
                 prefsEditor.putInt("sec_time", launchCount);

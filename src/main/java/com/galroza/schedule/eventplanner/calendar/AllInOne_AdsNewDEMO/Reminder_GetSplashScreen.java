@@ -142,7 +142,7 @@ public class Reminder_GetSplashScreen extends j.b_2 {
             // IOException is logged without stopping the splash.
             new CalendarDbHelper(this);
 
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 

@@ -132,7 +132,7 @@ public class Reminder_MyApplicatioviden extends BaseApplication implements Appli
     @Override
     protected void attachBaseContext(Context base)
     {
-        super.attachBaseContext(LocaleHelper.wrap(base));
+        super.attachBaseContext(LocaleHelper.wrapContext(base));
         BaseContextHelper.attach(this);
     }
 

@@ -1,0 +1,22 @@
+package ads.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.security.GeneralSecurityException;
+
+import org.junit.Test;
+
+public class PrefixedKeyTest {
+    @Test
+    public void idRequirementMustMatchThePrefixType() throws Exception {
+        assertThrows(GeneralSecurityException.class,
+                () -> PrefixedKey.create("k", ByteBlock.EMPTY, KeyMaterialKind.SYMMETRIC, PrefixType.RAW, 7));
+        assertThrows(GeneralSecurityException.class,
+                () -> PrefixedKey.create("k", ByteBlock.EMPTY, KeyMaterialKind.SYMMETRIC, PrefixType.TINK, null));
+        PrefixedKey raw = PrefixedKey.create("url", ByteBlock.EMPTY, KeyMaterialKind.SYMMETRIC, PrefixType.RAW, null);
+        assertEquals(PrefixType.RAW, raw.getOutputPrefixType());
+        PrefixedKey tink = PrefixedKey.create("url", ByteBlock.EMPTY, KeyMaterialKind.SYMMETRIC, PrefixType.TINK, 7);
+        assertEquals(Integer.valueOf(7), tink.getIdRequirement());
+    }
+}

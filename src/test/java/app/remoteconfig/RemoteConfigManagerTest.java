@@ -1,0 +1,55 @@
+package app.remoteconfig;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.ads.AdConfig;
+import app.ads.InterstitialAdManager;
+
+import com.galroza.schedule.eventplanner.calendar.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Remote values copied into the ad settings, and the update dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigManagerTest {
+    @After
+    public void noServerValues() {
+        FirebaseRemoteConfig.serverValues.clear();
+    }
+
+    @Test
+    public void nonEmptyValuesAreCopiedAndUpdateNowLeadsToTheStore() {
+        String bannerAdUnitId = AdConfig.bannerAdUnitId;
+        FirebaseRemoteConfig.serverValues.put("calende_seduled_google_interstitial_adid", "ca-app-pub-1/9");
+        FirebaseRemoteConfig.serverValues.put("ads_ginter_gapbetweentwointer", "3");
+        FirebaseRemoteConfig.serverValues.put("updatenow", "yes");
+        FirebaseRemoteConfig.serverValues.put("playstore_link", "market://details?id=calendar");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RemoteConfigManager.loadingDialog = null;
+
+        RemoteConfigManager.loadConfig(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("ca-app-pub-1/9", AdConfig.interstitialAdUnitId);
+        assertEquals(3, InterstitialAdManager.clickThreshold);
+        assertEquals("a key without a value keeps the old one", bannerAdUnitId, AdConfig.bannerAdUnitId);
+        Dialog dialog = RemoteConfigManager.loadingDialog;
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btnUpdate).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(Uri.parse("market://details?id=calendar"), shadowOf(activity).getNextStartedActivity().getData());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's mediation adapter factory.
+package adapter;
+
+public interface AdapterFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad config.
+package ads.internal;
+
+public interface AdConfig {
+}

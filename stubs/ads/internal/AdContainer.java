@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad container contract.
+package ads.internal;
+
+public interface AdContainer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's adapter host contract.
+package ads.internal;
+
+public interface AdapterHost {
+}

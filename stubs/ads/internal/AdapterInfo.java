@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's mediation adapter info.
+package ads.internal;
+
+public interface AdapterInfo {
+    String sourceName();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's app event listener.
+package ads.internal;
+
+public interface AppEventListener {
+    void onAppEvent(String name, String data);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's builder of CacheEntryProto.
+package ads.internal;
+
+public final class CacheEntryProtoBuilder extends LiteBuilder {
+    CacheEntryProtoBuilder(BuilderToken token) {
+        super(CacheEntryProto.DEFAULT_INSTANCE);
+    }
+}

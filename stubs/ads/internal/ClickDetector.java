@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's click detector.
+package ads.internal;
+
+public interface ClickDetector {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's ad close handler.
+package ads.internal;
+
+public interface CloseHandler {
+    void close();
+}

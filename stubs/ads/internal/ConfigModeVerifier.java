@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's config enum check: any non-negative value.
+package ads.internal;
+
+final class ConfigModeVerifier {
+    static final IntVerifier INSTANCE = value -> value >= 0;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's config value type check: any non-negative value.
+package ads.internal;
+
+final class ConfigValueType {
+    static final EnumCheck verifier = value -> value >= 0;
+}

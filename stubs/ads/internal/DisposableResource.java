@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's disposable resource.
+package ads.internal;
+
+public interface DisposableResource {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's event logger contract.
+package ads.internal;
+
+public interface EventLogger {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's playback event payload.
+package ads.internal;
+
+public interface EventPayload {
+}

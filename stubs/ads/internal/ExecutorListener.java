@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's executor listener contract.
+package ads.internal;
+
+public interface ExecutorListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's feature switch.
+package ads.internal;
+
+public interface FeatureState {
+    boolean isEnabled();
+}

@@ -1,0 +1,27 @@
+// Stand-in for the ad SDK's ADTS payload reader: knows the ADTS sync word and opens one audio
+// track; the payload itself is dropped.
+package ads.internal;
+
+final class FrameReader {
+    FrameReader(boolean exposeId3, String language, int roleFlags) {
+    }
+
+    /** 0xFFF followed by layer 0: the 16 bits that start every ADTS frame. */
+    static boolean isSyncWord(int candidate) {
+        return (candidate & 0xFFF6) == 0xFFF0;
+    }
+
+    void createTracks(StreamOutput output, TrackIds trackIds) {
+        output.track(trackIds.generateNewId(), 1);
+    }
+
+    void reset() {
+    }
+
+    void packetStarted(long timeUs, int flags) {
+    }
+
+    void consume(ParsableBuffer data) {
+        data.skipBytes(data.bytesLeft());
+    }
+}

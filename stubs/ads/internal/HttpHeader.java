@@ -1,0 +1,20 @@
+// Stand-in for the ad SDK's HTTP header: a name and a value.
+package ads.internal;
+
+public final class HttpHeader {
+    private final String name;
+    private final String value;
+
+    public HttpHeader(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's integer source.
+package ads.internal;
+
+public interface IntegerSource {
+    Integer value();
+}

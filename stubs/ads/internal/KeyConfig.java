@@ -1,0 +1,27 @@
+// Stand-in for the ad SDK's key config message: config data, version, prefix type and count.
+package ads.internal;
+
+public final class KeyConfig extends LiteMessage {
+    static final KeyConfig DEFAULT_INSTANCE = new KeyConfig();
+    KeyConfigData config;
+    int version;
+    PrefixType outputPrefixType;
+    int count;
+
+    static void setConfig(KeyConfig message, KeyConfigData config) {
+        message.config = config;
+    }
+
+    static void setOutputPrefixType(KeyConfig message, PrefixType type) {
+        message.outputPrefixType = type;
+    }
+
+    static void setCount(KeyConfig message, int count) {
+        message.count = count;
+    }
+
+    @Override
+    protected Object dynamicMethod(MethodKind kind, Object arg1, Object arg2) {
+        return kind == MethodKind.NEW_MUTABLE_INSTANCE ? new KeyConfig() : DEFAULT_INSTANCE;
+    }
+}

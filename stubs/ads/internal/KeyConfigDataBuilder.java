@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's builder of key config data.
+package ads.internal;
+
+public final class KeyConfigDataBuilder extends LiteBuilder {
+    KeyConfigDataBuilder() {
+        super(KeyConfigData.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's load component.
+package ads.internal;
+
+public interface LoadComponent {
+    LoadTracer getTracer();
+
+    LoadTask getLoadTask();
+}

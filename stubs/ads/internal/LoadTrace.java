@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's load trace.
+package ads.internal;
+
+public interface LoadTrace {
+}

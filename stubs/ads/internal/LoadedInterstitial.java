@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's loaded interstitial ad.
+package ads.internal;
+
+public interface LoadedInterstitial extends LoadedAd {
+}

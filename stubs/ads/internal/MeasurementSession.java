@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's measurement session contract.
+package ads.internal;
+
+public interface MeasurementSession {
+}

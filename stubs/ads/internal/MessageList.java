@@ -1,0 +1,32 @@
+// Stand-in for the ad SDK's repeated-field list, kept in an ArrayList.
+package ads.internal;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+
+public final class MessageList extends ProtoListBase {
+    static final MessageList EMPTY = new MessageList(false, Collections.emptyList());
+    private final ArrayList items;
+
+    MessageList(boolean modifiable, Collection items) {
+        super(modifiable);
+        this.items = new ArrayList(items);
+    }
+
+    @Override
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        ensureModifiable();
+        items.add(index, element);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's message parser contract.
+package ads.internal;
+
+public interface MessageParser {
+}

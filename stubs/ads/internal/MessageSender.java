@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's message sender contract.
+package ads.internal;
+
+public interface MessageSender {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's navigation handler contract.
+package ads.internal;
+
+public interface NavigationHandler {
+}

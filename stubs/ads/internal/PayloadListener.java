@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's payload listener.
+package ads.internal;
+
+public interface PayloadListener {
+    void onPayload(client.EventPayload payload);
+}

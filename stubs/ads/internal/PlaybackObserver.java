@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's playback observer.
+package ads.internal;
+
+public interface PlaybackObserver {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's repeated-field list: modifiable only once copied.
+package ads.internal;
+
+import java.util.List;
+
+public interface ProtoList extends List {
+    boolean isModifiable();
+}

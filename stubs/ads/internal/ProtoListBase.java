@@ -1,0 +1,23 @@
+// Stand-in for the ad SDK's repeated-field list base: refuses changes unless modifiable.
+package ads.internal;
+
+import java.util.AbstractList;
+
+abstract class ProtoListBase extends AbstractList implements ProtoList {
+    private final boolean modifiable;
+
+    ProtoListBase(boolean modifiable) {
+        this.modifiable = modifiable;
+    }
+
+    @Override
+    public final boolean isModifiable() {
+        return modifiable;
+    }
+
+    final void ensureModifiable() {
+        if (!modifiable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

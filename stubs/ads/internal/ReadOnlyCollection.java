@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's immutable collection base.
+package ads.internal;
+
+import java.util.AbstractCollection;
+
+abstract class ReadOnlyCollection extends AbstractCollection {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's response handler.
+package ads.internal;
+
+public interface ResponseHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's scheduled listener contract.
+package ads.internal;
+
+public interface ScheduledListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's seek map.
+package ads.internal;
+
+public interface SeekMap {
+}

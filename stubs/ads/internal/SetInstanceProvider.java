@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's provider of a listener set.
+package ads.internal;
+
+import java.util.Set;
+
+public interface SetInstanceProvider extends InstanceProvider {
+    @Override
+    Set get();
+}

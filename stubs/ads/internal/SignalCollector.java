@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's signal collector.
+package ads.internal;
+
+public interface SignalCollector {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's provider of a signal collector.
+package ads.internal;
+
+public interface SignalCollectorFactory extends InstanceProvider {
+    @Override
+    SignalCollector get();
+}

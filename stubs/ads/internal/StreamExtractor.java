@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's extractor contract under the name the TS code uses.
+package ads.internal;
+
+import java.io.IOException;
+import java.util.List;
+
+public interface StreamExtractor {
+    StreamExtractor getUnderlyingExtractor();
+
+    void release();
+
+    void seek(long position, long timeUs);
+
+    boolean sniff(StreamInput input) throws IOException;
+
+    List getSniffResults();
+
+    void init(StreamOutput output);
+
+    int read(StreamInput input, SeekPosition position) throws IOException;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's FLAC stream info: the values frame headers are checked against.
+package ads.internal;
+
+public final class StreamInfo {
+    public int channels;
+    public int bitsPerSampleKey;
+    public int maxBlockSize;
+    public int sampleRate;
+    public int sampleRateKey;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's extractor output: hands out one sample sink per track.
+package ads.internal;
+
+public interface StreamOutput {
+    SampleSink track(int id, int type);
+
+    void endTracks();
+
+    void seekMap(SeekIndex seekIndex);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's video host contract.
+package ads.internal;
+
+public interface VideoHost {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's viewability host.
+package ads.internal;
+
+public interface ViewabilityHost {
+    EventLogger getEventLogger();
+}

@@ -1,0 +1,66 @@
+// Stands in for androidx.fragment.app.DialogFragment: a fragment without a container whose view
+// goes into the Dialog from onCreateDialog, shown while the fragment is started. Y1() is dismiss:
+// the fragment is removed and the dialog goes; a dialog dismissed on its own removes the fragment.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+    private int theme;
+    private Dialog dialog;
+
+    public void setStyle(int style, int theme) {
+        this.theme = theme;
+    }
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(F(), theme);
+    }
+
+    public void show(FragmentManager manager, String tag) {
+        manager.o().c(0, this, tag).h();
+    }
+
+    public void Y1() {
+        E().o().remove(this).h();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        E().o().remove(this).h();
+    }
+
+    @Override
+    void createView() {
+        dialog = onCreateDialog(null);
+        View view = onCreateView(P(), null, null);
+        if (view != null) {
+            dialog.setContentView(view);
+            onViewCreated(view, null);
+        }
+        dialog.setOnCancelListener(this);
+        dialog.setOnDismissListener(this);
+    }
+
+    @Override
+    void started() {
+        dialog.show();
+    }
+
+    @Override
+    void stopped() {
+        dialog.hide();
+    }
+
+    @Override
+    void destroyView() {
+        if (dialog.isShowing()) dialog.dismiss();
+    }
+}

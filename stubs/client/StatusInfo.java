@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad status.
+package client;
+
+public interface StatusInfo {
+}

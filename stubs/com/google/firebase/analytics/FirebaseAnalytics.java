@@ -1,0 +1,26 @@
+// Stands in for com.google.firebase.analytics.FirebaseAnalytics: events go to the log. a is the
+// SDK's own name of logEvent.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.i("FA", "Logging event: " + name + ", " + params);
+    }
+
+    public void a(String name, Bundle params) {
+        logEvent(name, params);
+    }
+}

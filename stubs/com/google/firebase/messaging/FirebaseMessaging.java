@@ -1,0 +1,30 @@
+// Stands in for com.google.firebase.messaging.FirebaseMessaging: A is setAutoInitEnabled, o is
+// getToken, which completes with this install's token.
+package com.google.firebase.messaging;
+
+import gmstasks.TaskCompletionSource;
+
+import java.util.UUID;
+
+import tasks.ConfigTask;
+
+public class FirebaseMessaging {
+    private static FirebaseMessaging instance;
+    private final String token = UUID.randomUUID().toString();
+
+    public static FirebaseMessaging getInstance() {
+        if (instance == null) {
+            instance = new FirebaseMessaging();
+        }
+        return instance;
+    }
+
+    public void A(boolean autoInitEnabled) {
+    }
+
+    public ConfigTask<String> o() {
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
+        source.setResult(token);
+        return source.getTask();
+    }
+}

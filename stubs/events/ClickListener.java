@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's click listener.
+package events;
+
+public interface ClickListener {
+    void onAdClicked();
+}

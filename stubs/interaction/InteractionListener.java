@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's user interaction listener.
+package interaction;
+
+public interface InteractionListener {
+    void onUserInteraction();
+}

@@ -1,0 +1,27 @@
+// Stands in for com.google.android.gms.ads.interstitial.InterstitialAd (renamed package
+// interstitialads): loads answer on the main looper, show reports shown, then dismissed.
+package interstitialads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.MobileAds;
+
+import mobileads.AdRequest;
+import mobileads.FullScreenContentCallback;
+
+public class InterstitialAd {
+    private FullScreenContentCallback callback;
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        MobileAds.answerLoad(() -> loadCallback.onAdLoaded(new InterstitialAd()), loadCallback::onAdFailedToLoad);
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        MobileAds.answerShow(() -> callback);
+    }
+}

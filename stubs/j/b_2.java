@@ -1,0 +1,102 @@
+// Stands in for AppCompatActivity/FragmentActivity (the obfuscated base the screens extend): an
+// Activity that reports its lifecycle through a LifecycleRegistry, hosts fragments (p0() is
+// getSupportFragmentManager), puts its layout into a ContentFrameLayout under android.R.id.content
+// as AppCompat does, and registers activity-result launchers (i0 is registerForActivityResult),
+// whose results come back through onActivityResult.
+package j;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.ContentFrameLayout;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class b_2 extends Activity implements LifecycleOwner {
+    private static final int FIRST_RESULT_CODE = 0xA000;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final m_2 fragments = new m_2(this);
+    private final List<h.c_2> contracts = new ArrayList<>();
+    private final List<g.b_2> callbacks = new ArrayList<>();
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    public m_2 p0() {
+        return fragments;
+    }
+
+    public g.c_2 i0(h.c_2 contract, g.b_2 callback) {
+        contracts.add(contract);
+        callbacks.add(callback);
+        return new g.c_2(this, contract, FIRST_RESULT_CODE + contracts.size() - 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        int i = requestCode - FIRST_RESULT_CODE;
+        if (i >= 0 && i < callbacks.size()) callbacks.get(i).a(contracts.get(i).parseResult(resultCode, data));
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        ViewGroup content = findViewById(android.R.id.content);
+        if (!(content instanceof ContentFrameLayout)) {
+            ContentFrameLayout frame = new ContentFrameLayout(this);
+            content.setId(View.NO_ID);
+            frame.setId(android.R.id.content);
+            content.addView(frame, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            content = frame;
+        }
+        content.removeAllViews();
+        getLayoutInflater().inflate(layoutResID, content);
+        onContentChanged();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+}

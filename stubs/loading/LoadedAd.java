@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's app-facing loaded ad.
+package loading;
+
+public interface LoadedAd {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's handler matcher contract.
+package matching;
+
+public interface HandlerMatcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad activity listener.
+package overlay;
+
+public interface ActivityListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's dismiss listener.
+package overlay;
+
+public interface DismissListener {
+    void onDismiss();
+}

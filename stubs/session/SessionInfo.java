@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's session info.
+package session;
+
+public interface SessionInfo {
+}
