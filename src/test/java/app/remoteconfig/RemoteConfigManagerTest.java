@@ -28,6 +28,7 @@ public class RemoteConfigManagerTest {
     @After
     public void noServerValues() {
         FirebaseRemoteConfig.serverValues.clear();
+        AdConfig.noFlagAlt = "no";
     }
 
     @Test

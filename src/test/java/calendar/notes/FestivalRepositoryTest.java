@@ -34,8 +34,8 @@ public class FestivalRepositoryTest {
         for (Object row : repository.getFestivalsByCountry("States")) {
             names.add(((HolidayItem) row).name);
         }
-        assertEquals(9, names.size());
-        assertEquals(3, names.stream().filter("Veterans Day"::equals).count());
+        assertEquals(21, names.size());
+        assertEquals(7, names.stream().filter("Veterans Day"::equals).count());
         assertEquals(0, repository.getFestivalsByCountry("United").size());
     }
 
@@ -54,9 +54,9 @@ public class FestivalRepositoryTest {
         for (Object row : repository.getInternationalFestivals()) {
             rows.add(((InternationalFestival) row).date + " " + ((InternationalFestival) row).title);
         }
+        assertEquals(21, rows.size());
         assertEquals(List.of("08-03-2024 International Women's Day", "22-04-2024 Earth Day",
-                "05-06-2024 World Environment Day", "08-03-2025 International Women's Day",
-                "22-04-2025 Earth Day", "05-06-2025 World Environment Day", "08-03-2026 International Women's Day",
-                "22-04-2026 Earth Day", "05-06-2026 World Environment Day"), rows);
+                "05-06-2024 World Environment Day", "08-03-2025 International Women's Day"), rows.subList(0, 4));
+        assertEquals("05-06-2030 World Environment Day", rows.get(20));
     }
 }

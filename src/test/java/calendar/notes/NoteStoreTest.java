@@ -12,10 +12,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import com.galroza.schedule.eventplanner.calendar.seduled_database.Reminder_AppDatabase;
-
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -32,13 +29,8 @@ public class NoteStoreTest {
     private Context context;
 
     @Before
-    public void forgetSingletons() throws Exception {
+    public void appContext() {
         context = RuntimeEnvironment.getApplication();
-        for (Field f : new Field[]{NoteRepository.class.getDeclaredField("instance"),
-                Reminder_AppDatabase.class.getDeclaredField("INSTANCE")}) {
-            f.setAccessible(true);
-            f.set(null, null);
-        }
     }
 
     private static LiveData watched(LiveData data) {

@@ -1,0 +1,132 @@
+package com.galroza.schedule.eventplanner.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.events.EventListFragment;
+import calendar.notes.CalendarDbHelper;
+
+import com.galroza.schedule.eventplanner.calendar.AllInOne_AdsNewDEMO.Reminder_GetSplashScreen;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import holiday.calendar.HolidayCalendarFragment;
+import holiday.calendar.YearViewFragment;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The main screen as the splash opens it on a later launch: tabs, drawer, exit sheet, add button. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private Reminder_MainActivity main;
+
+    @Before
+    public void openFromSplash() {
+        new CalendarDbHelper(RuntimeEnvironment.getApplication());
+        HolidayCalendarFragment.dateSelected = false;
+        Reminder_GetSplashScreen.navigated = true;
+        main = Robolectric.buildActivity(Reminder_MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Reminder_MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void splashFlagCleared() {
+        Reminder_GetSplashScreen.navigated = false;
+    }
+
+    /** The holiday cards of the month tab, as "date name". */
+    static List<String> monthRows(Reminder_MainActivity main) {
+        ViewGroup cards = main.findViewById(R.id.eventsContainer);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            rows.add(((TextView) cards.getChildAt(i).findViewById(R.id.eventDate)).getText() + " "
+                    + ((TextView) cards.getChildAt(i).findViewById(R.id.eventName)).getText());
+        }
+        return rows;
+    }
+
+    @Test
+    public void tabsSwapTheFragmentAndTheMonthTabListsTheCountrysJanuaryHolidays() {
+        assertTrue(main.p0().g0(R.id.frame_container) instanceof HolidayCalendarFragment);
+        assertEquals("January", ((TextView) main.findViewById(R.id.monthName)).getText().toString());
+        assertEquals(List.of("26-01-" + Calendar.getInstance().get(Calendar.YEAR) + " Republic Day"), monthRows(main));
+
+        main.findViewById(R.id.yearTabIconView).performClick();
+        assertTrue(main.p0().g0(R.id.frame_container) instanceof YearViewFragment);
+        main.findViewById(R.id.eventTabIconView).performClick();
+        assertTrue(main.p0().g0(R.id.frame_container) instanceof EventListFragment);
+        main.findViewById(R.id.monthTabIconView).performClick();
+        assertTrue(main.p0().g0(R.id.frame_container) instanceof HolidayCalendarFragment);
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreensAndIntents() {
+        assertEquals(Reminder_CountryListActivity.class.getName(), fromDrawer(R.id.view_all_holiday).getComponent().getClassName());
+        assertEquals(Reminder_ALlHolidayListActivity.class.getName(), fromDrawer(R.id.select_country).getComponent().getClassName());
+        assertEquals(Reminder_InternaHoliListActivity.class.getName(), fromDrawer(R.id.inter_national).getComponent().getClassName());
+
+        Intent share = fromDrawer(R.id.share_app).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + main.getPackageName()));
+
+        Intent rate = fromDrawer(R.id.rate_us);
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("market://details?id=" + main.getPackageName(), rate.getDataString());
+
+        Intent policy = fromDrawer(R.id.privacy_policy);
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+        assertEquals("https://policy.example/privacy-policy.html", policy.getDataString());
+    }
+
+    private Intent fromDrawer(int item) {
+        main.findViewById(R.id.menuImageView).performClick();
+        assertTrue(main.drawerLayout.A(Gravity.LEFT));
+        main.findViewById(item).performClick();
+        assertFalse(main.drawerLayout.A(Gravity.LEFT));
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void backClosesAnOpenDrawerElseOpensTheExitSheet() {
+        main.findViewById(R.id.menuImageView).performClick();
+        main.onBackPressed();
+        assertFalse(main.drawerLayout.A(Gravity.LEFT));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        main.onBackPressed();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomSheetDialog);
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.cancel_app).performClick();
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void addButtonOpensTheNoteEditorForANewNote() {
+        main.findViewById(R.id.addEventButton).performClick();
+        Intent editor = shadowOf(main).getNextStartedActivity();
+        assertEquals(Reminder_AddEventActivity.class.getName(), editor.getComponent().getClassName());
+        assertTrue(editor.getBooleanExtra("new_note_key", false));
+    }
+}

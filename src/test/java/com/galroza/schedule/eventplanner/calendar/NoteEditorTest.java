@@ -1,0 +1,120 @@
+package com.galroza.schedule.eventplanner.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import app.events.EventListFragment;
+import calendar.notes.CalendarDbHelper;
+import calendar.notes.Note;
+import calendar.notes.NoteRepository;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The note editor: an empty note refused, a new note saved from the main screen, a stored note edited. */
+@RunWith(RobolectricTestRunner.class)
+public class NoteEditorTest {
+    private NoteRepository notes;
+    private LiveData all;
+
+    // The splash copies the holiday file before any other screen opens.
+    @Before
+    public void copyHolidayFileAndWatchNotes() {
+        new CalendarDbHelper(RuntimeEnvironment.getApplication());
+        notes = NoteRepository.getInstance(RuntimeEnvironment.getApplication());
+        all = notes.getAllNotes();
+        all.observeForever(value -> { });
+    }
+
+    private int noteCount() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((List) all.getValue()).size();
+    }
+
+    @Test
+    public void emptyNoteShowsTheErrorAndSavesNothing() {
+        Intent newNote = new Intent(RuntimeEnvironment.getApplication(), Reminder_AddEventActivity.class).putExtra("new_note_key", true);
+        Reminder_AddEventActivity editor = Robolectric.buildActivity(Reminder_AddEventActivity.class, newNote).setup().get();
+        editor.findViewById(R.id.save_button).performClick();
+
+        assertEquals(editor.getString(R.string.not_be_empty), ((EditText) editor.findViewById(R.id.content_edit_text)).getError().toString());
+        assertFalse(editor.isFinishing());
+        assertEquals(0, noteCount());
+    }
+
+    @Test
+    public void noteWithAPickedReminderIsSavedAndTheMainScreenShowsTheEventList() throws Exception {
+        ActivityController<Reminder_MainActivity> mainScreen = Robolectric.buildActivity(Reminder_MainActivity.class).setup();
+        Reminder_MainActivity main = mainScreen.get();
+        main.findViewById(R.id.addEventButton).performClick();
+        Intent add = shadowOf(main).getNextStartedActivity();
+        Reminder_AddEventActivity editor = Robolectric.buildActivity(Reminder_AddEventActivity.class, add).setup().get();
+        ((EditText) editor.findViewById(R.id.content_edit_text)).setText("Water the plants");
+        editor.findViewById(R.id.date_text_view).performClick();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.findViewById(R.id.save_button).performClick();
+        assertTrue(editor.isFinishing());
+
+        mainScreen.pause().resume();
+        assertTrue(main.p0().g0(R.id.frame_container) instanceof EventListFragment);
+        ViewGroup list = main.findViewById(R.id.note_list);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Water the plants", ((TextView) list.getChildAt(1).findViewById(R.id.tent_title)).getText().toString());
+    }
+
+    @Test
+    public void storedNoteOpensWithItsTextAndSavingReplacesItsRow() throws Exception {
+        long inAnHour = System.currentTimeMillis() + 3_600_000;
+        int id = notes.insertNow(new Note(new Date(), new Date(), new Date(inAnHour), "Dentist at 5", 1, false)).intValue();
+        // What tapping the note's row in the event list sets before it starts the editor.
+        EventListFragment.active = true;
+        Reminder_MainActivity.newEventRequested = false;
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Reminder_AddEventActivity.class)
+                .putExtra("new_note_key", false).putExtra("note_id_key", id);
+        Reminder_AddEventActivity editor = Robolectric.buildActivity(Reminder_AddEventActivity.class, open).setup().get();
+        EditText text = editor.findViewById(R.id.content_edit_text);
+        // The note loads on a background thread; the main looper then delivers it.
+        for (int tries = 0; tries < 100 && text.length() == 0; tries++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Dentist at 5", text.getText().toString());
+
+        text.setText("Dentist at 6");
+        editor.findViewById(R.id.save_button).performClick();
+        assertEquals("Dentist at 6", notes.getNoteById(id).getContent());
+        assertEquals(1, noteCount());
+    }
+}
