@@ -1,6 +1,6 @@
 // Stands in for androidx.lifecycle.LiveData (lifecycle-livedata-core): holds a value and hands each
-// new one, on the main thread, to the observers that are active (owner at least STARTED, or
-// observing forever). g(owner, observer) is observe under the name HolidayCalendarFragment calls.
+// new one, on the main thread, to the observers that are active (owner at least STARTED).
+// g(owner, observer) is observe under the name HolidayCalendarFragment calls.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -27,17 +27,10 @@ public abstract class LiveData<T> {
         observe(owner, observer);
     }
 
-    public void observeForever(Observer<? super T> observer) {
-        if (observers.containsKey(observer)) return;
-        Wrapper w = new Wrapper(null, observer);
-        observers.put(observer, w);
-        w.setActive(true);
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         Wrapper w = observers.remove(observer);
         if (w == null) return;
-        if (w.owner != null) w.owner.getLifecycle().removeObserver(w);
+        w.owner.getLifecycle().removeObserver(w);
         w.setActive(false);
     }
 
@@ -73,7 +66,7 @@ public abstract class LiveData<T> {
         }
 
         boolean shouldBeActive() {
-            return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+            return owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
         }
 
         @Override

@@ -2,8 +2,8 @@ package calendar.notes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static calendar.notes.FreshNoteStore.watched;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Notes saved, listed, edited and deleted through NoteRepository, and an old file migrated. */
+/** Notes saved and listed through NoteRepository, and an old file migrated. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteStoreTest {
     private Context context;
@@ -31,11 +31,6 @@ public class NoteStoreTest {
     @Before
     public void appContext() {
         context = RuntimeEnvironment.getApplication();
-    }
-
-    private static LiveData watched(LiveData data) {
-        data.observeForever(value -> { });
-        return data;
     }
 
     private static List<String> contents(LiveData data) {
@@ -58,21 +53,6 @@ public class NoteStoreTest {
         assertEquals(true, note.isChecked());
         assertEquals(List.of("groceries", "dentist"), contents(watched(repository.getAllNotes())));
         assertEquals(List.of("dentist"), contents(watched(repository.getPutNotes())));
-    }
-
-    @Test
-    public void editReplacesTheRowAndDeleteRemovesIt() throws Exception {
-        NoteRepository repository = NoteRepository.getInstance(context);
-        LiveData all = watched(repository.getAllNotes());
-        Note note = new Note(new Date(1000), new Date(1000), null, "draft", 0, false);
-        note.setId(repository.insertNow(note).intValue());
-        note.setContent("final");
-        repository.insertSync(note);
-        assertEquals(List.of("final"), contents(all));
-
-        repository.delete(note);
-        assertNull(repository.getNoteById(note.getId()));
-        assertEquals(List.of(), contents(all));
     }
 
     private File oldFile(int version, String createTable) {

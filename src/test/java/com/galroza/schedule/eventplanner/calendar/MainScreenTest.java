@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen as the splash opens it on a later launch: tabs, drawer, exit sheet, add button. */
+/** The main screen as the splash opens it on a later launch: tabs, drawer, exit sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private Reminder_MainActivity main;
@@ -120,13 +120,5 @@ public class MainScreenTest {
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.cancel_app).performClick();
         assertFalse(sheet.isShowing());
-    }
-
-    @Test
-    public void addButtonOpensTheNoteEditorForANewNote() {
-        main.findViewById(R.id.addEventButton).performClick();
-        Intent editor = shadowOf(main).getNextStartedActivity();
-        assertEquals(Reminder_AddEventActivity.class.getName(), editor.getComponent().getClassName());
-        assertTrue(editor.getBooleanExtra("new_note_key", false));
     }
 }

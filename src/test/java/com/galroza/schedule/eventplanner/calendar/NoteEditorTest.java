@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import app.events.EventListFragment;
 import calendar.notes.CalendarDbHelper;
+import calendar.notes.FreshNoteStore;
 import calendar.notes.Note;
 import calendar.notes.NoteRepository;
 
@@ -45,8 +46,7 @@ public class NoteEditorTest {
     public void copyHolidayFileAndWatchNotes() {
         new CalendarDbHelper(RuntimeEnvironment.getApplication());
         notes = NoteRepository.getInstance(RuntimeEnvironment.getApplication());
-        all = notes.getAllNotes();
-        all.observeForever(value -> { });
+        all = FreshNoteStore.watched(notes.getAllNotes());
     }
 
     private int noteCount() {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The international holidays screen lists every row of the holiday file. */
+/** The international holidays screen lists every row of the holiday file in date order. */
 @RunWith(RobolectricTestRunner.class)
 public class Reminder_InternaHoliListActivityTest {
 
@@ -35,5 +35,8 @@ public class Reminder_InternaHoliListActivityTest {
         assertEquals("08-03-2024", ((TextView) list.getChildAt(0).findViewById(R.id.holidayDate)).getText().toString());
         assertEquals("International Women's Day",
                 ((TextView) list.getChildAt(0).findViewById(R.id.holidayName)).getText().toString());
+        assertEquals("22-04-2024", ((TextView) list.getChildAt(1).findViewById(R.id.holidayDate)).getText().toString());
+        assertEquals("05-06-2030", ((TextView) list.getChildAt(list.getChildCount() - 1)
+                .findViewById(R.id.holidayDate)).getText().toString());
     }
 }

@@ -138,8 +138,8 @@ public class Reminder_GetSplashScreen extends j.b_2 {
         lp.systemUiVisibility = 2050;
         window.setAttributes(lp);
         try {
-            // Built only for the constructor's side effects; the instance is discarded and an
-            // IOException is logged without stopping the splash.
+            // Built only for the constructor's side effects; the instance is discarded and any
+            // exception is logged without stopping the splash.
             new CalendarDbHelper(this);
 
         } catch (Exception e) {
