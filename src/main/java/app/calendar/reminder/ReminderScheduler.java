@@ -26,8 +26,9 @@ public abstract class ReminderScheduler {
             intent.putExtra("note_content_key", note.getContent());
             intent.putExtra("request_code_key", requestCode);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-            // Type 0 is RTC_WAKEUP and 67108864 is FLAG_IMMUTABLE.
-            alarmManager.set(0, note.getPutDate().getTime(), PendingIntent.getBroadcast(context, requestCode, intent, 67108864));
+            // Type 0 is RTC_WAKEUP and 67108864 is FLAG_IMMUTABLE; FLAG_UPDATE_CURRENT gives an
+            // alarm set again for the note its new extras.
+            alarmManager.set(0, note.getPutDate().getTime(), PendingIntent.getBroadcast(context, requestCode, intent, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT));
         }
     }
 

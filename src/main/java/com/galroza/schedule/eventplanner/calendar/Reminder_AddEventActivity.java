@@ -162,12 +162,12 @@ public class Reminder_AddEventActivity extends BaseActivity {
         saveButton.setOnClickListener(view -> {
 
 
-            // This check only shows an error. Saving is gated on the date label below, and
-            // setError(null) clears that error right before saving.
+            // Empty text shows an error and saves nothing; any other text clears the error and
+            // is saved, with or without a reminder.
             if (contentEditText.getText().equals("") || contentEditText.getText().toString().trim().length() == 0) {
                 contentEditText.setError(getString(R.string.not_be_empty));
             }
-            if (!dateTextView.getText().equals("") && dateTextView.getText().toString().trim().length() != 0) {
+            if (!contentEditText.getText().equals("") && contentEditText.getText().toString().trim().length() != 0) {
                 contentEditText.setError(null);
                 saveAndReturn();
             }
@@ -318,13 +318,13 @@ public class Reminder_AddEventActivity extends BaseActivity {
 
 
     private void setupData() {
-        // The observer fills the fields once the note loads. When a new event was requested,
-        // content and date text are cleared, but checked, colorId and the create date still come
-        // from the loaded note.
+        // The observer fills the fields once the note loads. The app-wide liveEvents still holds
+        // the last loaded note, so only the note whose id this screen asked for is taken; a new
+        // note asks for none.
         eventViewModel.liveEvents.observe(
                 this,
                 note1 -> {
-                    if (note1 != null) {
+                    if (note1 != null && note1.getId() == getIntent().getIntExtra("note_id_key", 0)) {
                         // Initialize object...
                         putDate = note1.getCreateDate();
                         if (Reminder_MainActivity.newEventRequested) {
@@ -674,7 +674,7 @@ public class Reminder_AddEventActivity extends BaseActivity {
 
                 saveEvent();
             } else {
-                Toast.makeText(this, "(int) R.string.saved", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.saved, Toast.LENGTH_SHORT).show();
                 finish();
             }
         } else {

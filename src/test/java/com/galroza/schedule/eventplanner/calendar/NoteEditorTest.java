@@ -22,9 +22,11 @@ import calendar.notes.FreshNoteStore;
 import calendar.notes.Note;
 import calendar.notes.NoteRepository;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The note editor: an empty note refused, a new note saved from the main screen, a stored note edited. */
+/** The note editor: empty text refused, a note without a reminder saved, one with a reminder saved from the main screen, a stored note edited. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
     private NoteRepository notes;
@@ -55,14 +57,30 @@ public class NoteEditorTest {
     }
 
     @Test
-    public void emptyNoteShowsTheErrorAndSavesNothing() {
-        Intent newNote = new Intent(RuntimeEnvironment.getApplication(), Reminder_AddEventActivity.class).putExtra("new_note_key", true);
-        Reminder_AddEventActivity editor = Robolectric.buildActivity(Reminder_AddEventActivity.class, newNote).setup().get();
-        editor.findViewById(R.id.save_button).performClick();
-
-        assertEquals(editor.getString(R.string.not_be_empty), ((EditText) editor.findViewById(R.id.content_edit_text)).getError().toString());
-        assertFalse(editor.isFinishing());
+    public void saveStoresAnyNoteWithTextAndNothingForEmptyText() {
+        Reminder_AddEventActivity withReminder = newNoteEditor(true);
+        withReminder.findViewById(R.id.save_button).performClick();
+        assertEquals(withReminder.getString(R.string.not_be_empty), ((EditText) withReminder.findViewById(R.id.content_edit_text)).getError().toString());
+        assertFalse(withReminder.isFinishing());
         assertEquals(0, noteCount());
+
+        Reminder_AddEventActivity noReminder = newNoteEditor(false);
+        ((EditText) noReminder.findViewById(R.id.content_edit_text)).setText("Buy milk");
+        noReminder.findViewById(R.id.save_button).performClick();
+        assertTrue(noReminder.isFinishing());
+        assertEquals(1, noteCount());
+        assertEquals("Buy milk", ((Note) ((List) all.getValue()).get(0)).getContent());
+    }
+
+    /** The editor in new-note mode, with tomorrow's date preset as its reminder or with none. */
+    public static Reminder_AddEventActivity newNoteEditor(boolean reminderTomorrow) {
+        Intent newNote = new Intent(RuntimeEnvironment.getApplication(), Reminder_AddEventActivity.class).putExtra("new_note_key", true);
+        if (reminderTomorrow) {
+            Calendar tomorrow = Calendar.getInstance();
+            tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+            newNote.putExtra("put_date_key", new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(tomorrow.getTime()));
+        }
+        return Robolectric.buildActivity(Reminder_AddEventActivity.class, newNote).setup().get();
     }
 
     @Test
@@ -98,6 +116,18 @@ public class NoteEditorTest {
     public void storedNoteOpensWithItsTextAndSavingReplacesItsRow() throws Exception {
         long inAnHour = System.currentTimeMillis() + 3_600_000;
         int id = notes.insertNow(new Note(new Date(), new Date(), new Date(inAnHour), "Dentist at 5", 1, false)).intValue();
+        Reminder_AddEventActivity editor = storedNoteEditor(id);
+        EditText text = editor.findViewById(R.id.content_edit_text);
+        assertEquals("Dentist at 5", text.getText().toString());
+
+        text.setText("Dentist at 6");
+        editor.findViewById(R.id.save_button).performClick();
+        assertEquals("Dentist at 6", notes.getNoteById(id).getContent());
+        assertEquals(1, noteCount());
+    }
+
+    /** The editor opened on a stored note as a tap on its row opens it, once the note has loaded. */
+    public static Reminder_AddEventActivity storedNoteEditor(int id) throws InterruptedException {
         // What tapping the note's row in the event list sets before it starts the editor.
         EventListFragment.active = true;
         Reminder_MainActivity.newEventRequested = false;
@@ -110,11 +140,6 @@ public class NoteEditorTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Dentist at 5", text.getText().toString());
-
-        text.setText("Dentist at 6");
-        editor.findViewById(R.id.save_button).performClick();
-        assertEquals("Dentist at 6", notes.getNoteById(id).getContent());
-        assertEquals(1, noteCount());
+        return editor;
     }
 }
