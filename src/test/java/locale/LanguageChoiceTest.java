@@ -1,16 +1,21 @@
 package locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import calendar.notes.CalendarDbHelper;
 
 import com.galroza.schedule.eventplanner.calendar.R;
 import com.galroza.schedule.eventplanner.calendar.Reminder_MainActivity;
 import com.galroza.schedule.eventplanner.calendar.seduled_fragment.seduled_Language.Reminder_LanguageSelectActivity;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The language picked on the language screen is the one the screens opened afterwards use. */
+/** The language list stays beside the loaded ad, and the language picked is the one the screens opened afterwards show. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChoiceTest {
 
@@ -32,13 +37,18 @@ public class LanguageChoiceTest {
     @Test
     public void chosenLanguageIsUsedByTheNextScreen() {
         Reminder_LanguageSelectActivity languages = Robolectric.setupActivity(Reminder_LanguageSelectActivity.class);
+        shadowOf(Looper.getMainLooper()).idle(); // the native ad loads into its slot
+        assertTrue(((ViewGroup) languages.findViewById(R.id.smallAdFrame)).getChildAt(0) instanceof NativeAdView);
+        assertTrue(languages.findViewById(R.id.spainishcard).isShown());
         assertEquals("en", language(languages));
         languages.findViewById(R.id.spainishcard).performClick();
-        languages.onBackPressed();
+        languages.findViewById(R.id.back_button).performClick();
 
         Intent next = shadowOf(languages).getNextStartedActivity();
         assertEquals(Reminder_MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("es", language(Robolectric.buildActivity(Reminder_MainActivity.class, next).setup().get()));
+        Reminder_MainActivity main = Robolectric.buildActivity(Reminder_MainActivity.class, next).setup().get();
+        assertEquals("es", language(main));
+        assertEquals("Calendario de festivos", ((TextView) main.findViewById(R.id.titleTextView)).getText().toString());
     }
 
     private static String language(Activity screen) {

@@ -260,7 +260,8 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
     }
 
     /**
-     * Replaces the language list and header with the stored ad inflated into adFrame.
+     * Replaces the ad slots' loading placeholders (headerText in the big slot,
+     * languageOptionsLayout in the small one) with the stored ad inflated into adFrame.
      * AdConfig.nativeAd must not be null here.
      */
     public static void showNativeAd(Activity activity, FrameLayout adFrame) {
