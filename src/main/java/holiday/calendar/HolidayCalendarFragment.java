@@ -121,12 +121,13 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         Calendar calendar = Calendar.getInstance();
 
         CalendarDay currentMonthDate = calendarView.getCurrentDate();
-        // CalendarDay's month is reduced by one here because Calendar months are zero-based.
+        // CalendarDay's month is zero-based, as Calendar's is; one is added to compare it with the
+        // one-based month of the note dates below.
         calendar.set(currentMonthDate.getYear(),
-                currentMonthDate.getMonth() - 1,
+                currentMonthDate.getMonth(),
                 currentMonthDate.getDay());
 
-        int month = calendar.get(Calendar.MONTH) + 2;
+        int month = calendar.get(Calendar.MONTH) + 1;
         int year = calendar.get(Calendar.YEAR);
 
         eventsSection.setVisibility(LinearLayout.GONE);
@@ -381,9 +382,9 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                         eventsContainer.addView(itemView);
                     }
                 } else {
-                    // Matches on the month-year suffix, e.g. month 3 and year 2024 give "3-2024",
-                    // which is found in "15-03-2024".
-                    if (((HolidayItem) holidayItems.get(i)).date.contains(currentMonth + "-" + yearString)) {
+                    // Matches on the month-year suffix, e.g. month 3 and year 2024 give "-03-2024",
+                    // with which "15-03-2024" ends.
+                    if (((HolidayItem) holidayItems.get(i)).date.endsWith((currentMonth < 10 ? "-0" : "-") + currentMonth + "-" + yearString)) {
                         c.setTime(dateFormat.parse(((HolidayItem) holidayItems.get(i)).date));
 
                         dates.add(CalendarDay.from(c));

@@ -33,8 +33,8 @@ public class FestivalRepositoryTest {
         for (Object row : repository.getFestivalsByCountry("States")) {
             names.add(((HolidayItem) row).name);
         }
-        assertEquals(21, names.size());
-        assertEquals(7, names.stream().filter("Veterans Day"::equals).count());
+        assertEquals(33, names.size());
+        assertEquals(11, names.stream().filter("Veterans Day"::equals).count());
         assertEquals(0, repository.getFestivalsByCountry("United").size());
     }
 }

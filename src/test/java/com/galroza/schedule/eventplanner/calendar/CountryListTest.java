@@ -54,7 +54,8 @@ public class CountryListTest {
         assertEquals(Reminder_MainActivity.class.getName(), next.getComponent().getClassName());
         Reminder_MainActivity main = Robolectric.buildActivity(Reminder_MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("26-01-" + Calendar.getInstance().get(Calendar.YEAR) + " Australia Day"), MainScreenTest.monthRows(main));
+        MainScreenTest.pickDate(main, 2025, Calendar.JANUARY, 5);
+        assertEquals(List.of("26-01-2025 Australia Day"), MainScreenTest.monthRows(main));
     }
 
     private static List<String> names(Reminder_CountryListActivity picker) {

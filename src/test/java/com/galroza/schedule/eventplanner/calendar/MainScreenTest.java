@@ -11,10 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import app.events.EventListFragment;
 import calendar.notes.CalendarDbHelper;
+import calendar.notes.Note;
+import calendar.notes.NoteRepository;
 
 import com.galroza.schedule.eventplanner.calendar.AllInOne_AdsNewDEMO.Reminder_GetSplashScreen;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -24,6 +27,8 @@ import holiday.calendar.YearViewFragment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.After;
@@ -35,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen as the splash opens it on a later launch: tabs, drawer, exit sheet. */
+/** The main screen as the splash opens it on a later launch: tabs, month pages, drawer, exit sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private Reminder_MainActivity main;
@@ -66,11 +71,22 @@ public class MainScreenTest {
         return rows;
     }
 
+    /** Opens the month calendar's page of a date picked in its date picker (month zero-based). */
+    static void pickDate(Reminder_MainActivity main, int year, int month, int day) {
+        Reminder_MainActivity.listIconView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(year, month, day);
+        picker.findViewById(R.id.confirmDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void tabsSwapTheFragmentAndTheMonthTabListsTheCountrysJanuaryHolidays() {
         assertTrue(main.p0().g0(R.id.frame_container) instanceof HolidayCalendarFragment);
         assertEquals("January", ((TextView) main.findViewById(R.id.monthName)).getText().toString());
-        assertEquals(List.of("26-01-" + Calendar.getInstance().get(Calendar.YEAR) + " Republic Day"), monthRows(main));
+        pickDate(main, 2025, Calendar.JANUARY, 5);
+        assertEquals(List.of("26-01-2025 Republic Day"), monthRows(main));
 
         main.findViewById(R.id.yearTabIconView).performClick();
         assertTrue(main.p0().g0(R.id.frame_container) instanceof YearViewFragment);
@@ -78,6 +94,26 @@ public class MainScreenTest {
         assertTrue(main.p0().g0(R.id.frame_container) instanceof EventListFragment);
         main.findViewById(R.id.monthTabIconView).performClick();
         assertTrue(main.p0().g0(R.id.frame_container) instanceof HolidayCalendarFragment);
+    }
+
+    @Test
+    public void aMonthPageListsOnlyItsOwnHolidaysAndNotes() throws Exception {
+        NoteRepository.getInstance(main).insertNow(new Note(new Date(), new Date(),
+                new GregorianCalendar(2025, Calendar.JANUARY, 20, 9, 0).getTime(), "Pay the rent", 1, false));
+        pickDate(main, 2025, Calendar.FEBRUARY, 10);
+        assertEquals("February", ((TextView) main.findViewById(R.id.monthName)).getText().toString());
+        assertEquals(List.of(), monthRows(main));
+
+        pickDate(main, 2025, Calendar.JANUARY, 5);
+        assertEquals(List.of("26-01-2025 Republic Day"), monthRows(main));
+        ViewGroup notes = main.findViewById(R.id.eventsRecyclerView);
+        // The notes arrive from the notes database on a background thread.
+        for (int tries = 0; tries < 100 && notes.getChildCount() == 0; tries++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(main.findViewById(R.id.eventsSection).isShown());
+        assertEquals("Pay the rent", ((TextView) notes.getChildAt(0).findViewById(R.id.tent_title)).getText().toString());
     }
 
     @Test

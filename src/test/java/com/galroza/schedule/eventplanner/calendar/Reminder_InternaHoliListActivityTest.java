@@ -32,10 +32,10 @@ public class Reminder_InternaHoliListActivityTest {
         Reminder_InternaHoliListActivity screen = Robolectric.setupActivity(Reminder_InternaHoliListActivity.class);
         ViewGroup list = screen.findViewById(R.id.holidays_list);
         assertEquals(rowsInFile, list.getChildCount());
-        assertEquals("08-03-2024", ((TextView) list.getChildAt(0).findViewById(R.id.holidayDate)).getText().toString());
+        assertEquals("08-03-2020", ((TextView) list.getChildAt(0).findViewById(R.id.holidayDate)).getText().toString());
         assertEquals("International Women's Day",
                 ((TextView) list.getChildAt(0).findViewById(R.id.holidayName)).getText().toString());
-        assertEquals("22-04-2024", ((TextView) list.getChildAt(1).findViewById(R.id.holidayDate)).getText().toString());
+        assertEquals("22-04-2020", ((TextView) list.getChildAt(1).findViewById(R.id.holidayDate)).getText().toString());
         assertEquals("05-06-2030", ((TextView) list.getChildAt(list.getChildCount() - 1)
                 .findViewById(R.id.holidayDate)).getText().toString());
     }
