@@ -1,9 +1,9 @@
 package calendar.notes;
 
+import static calendar.notes.FreshNoteStore.watched;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
-import static calendar.notes.FreshNoteStore.watched;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
