@@ -10,12 +10,14 @@ public final class ByteArrayPool {
     private final List allocations = new ArrayList();
     private final List sortedBuffers = new ArrayList(64);
     private int currentSize = 0;
+    private final int maxSize;
 
     public ByteArrayPool(int maxSize) {
+        this.maxSize = maxSize;
     }
 
     private final synchronized void trimToSize() {
-        while (currentSize > 4096) {
+        while (currentSize > maxSize) {
             byte[] removed = (byte[]) allocations.remove(0);
             sortedBuffers.remove(removed);
             currentSize -= removed.length;
@@ -26,7 +28,7 @@ public final class ByteArrayPool {
         if (buffer == null) {
             return;
         }
-        if (buffer.length > 4096) {
+        if (buffer.length > maxSize) {
             return;
         }
         allocations.add(buffer);

@@ -58,6 +58,10 @@ public abstract class RemoteConfigManager {
         // start loading remort
         timerRunning = true;
         startTimer();
+        // The kept update dialog belongs to the activity stored before; a new activity gets its own.
+        if (act != activity) {
+            loadingDialog = null;
+        }
         activity = act;
 
         remoteConfig = FirebaseRemoteConfig.getInstance();
@@ -338,9 +342,9 @@ public abstract class RemoteConfigManager {
         openStore();
     }
     /**
-     * One Dialog is kept and reused across calls, bound to the activity that was current when it
-     * was first created. It is non-cancelable: back presses and outside taps don't close it; only
-     * btnUpdate does.
+     * One Dialog is kept and reused across calls, bound to the activity that loadConfig stored;
+     * loadConfig drops it when that activity changes. It is non-cancelable: back presses and
+     * outside taps don't close it; only btnUpdate does.
      */
     public static void showUpdateDialog()
     {
@@ -369,6 +373,8 @@ public abstract class RemoteConfigManager {
      * 120.
      */
     public static void startTimer() {
+        // A loop still running from an earlier call is removed before its runnable is replaced.
+        timerHandler.removeCallbacks(timerTask);
         elapsedSeconds = 0;
 
         timerTask = new Runnable() {

@@ -2,11 +2,13 @@ package app.remoteconfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Remote values copied into the ad settings, and the update dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +41,8 @@ public class RemoteConfigManagerTest {
         FirebaseRemoteConfig.serverValues.put("ads_ginter_gapbetweentwointer", "3");
         FirebaseRemoteConfig.serverValues.put("updatenow", "yes");
         FirebaseRemoteConfig.serverValues.put("playstore_link", "market://details?id=calendar");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = first.get();
         RemoteConfigManager.loadingDialog = null;
 
         RemoteConfigManager.loadConfig(activity);
@@ -52,5 +56,13 @@ public class RemoteConfigManagerTest {
         dialog.findViewById(R.id.btnUpdate).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(Uri.parse("market://details?id=calendar"), shadowOf(activity).getNextStartedActivity().getData());
+
+        first.pause().stop().destroy();
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        RemoteConfigManager.loadConfig(next);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = RemoteConfigManager.loadingDialog;
+        assertTrue(dialog.isShowing());
+        assertSame("shown again on the live activity, not the destroyed one", next, ((ContextWrapper) dialog.getContext()).getBaseContext());
     }
 }

@@ -332,8 +332,11 @@ public class Reminder_GetSplashScreen extends j.b_2 {
 
         }
 
-        // Each call replaces the stored handler and runnable; onPause removes only the runnable
-        // stored here.
+        // Each call cancels the stored runnable before replacing the handler and runnable, so the
+        // one that onPause removes is the only one pending.
+        if (splashHandler != null && splashRunnable != null) {
+            splashHandler.removeCallbacks(splashRunnable);
+        }
         splashHandler = new Handler();
         splashRunnable = new Runnable() {
             @Override
@@ -433,7 +436,12 @@ public class Reminder_GetSplashScreen extends j.b_2 {
     protected void onDestroy() {
         super.onDestroy();
         Log.e("Firebase_ads_Demo--", "SplashAct_onDestroy");
-
+        try {
+            // Releases the callback that onCreate registered; this throws when registering failed.
+            ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The launcher screen: today's date, then privacy on the first launch, main later, or the no-internet dialog. */
@@ -37,7 +38,8 @@ public class Reminder_GetSplashScreenTest {
 
     @Test
     public void showsTodayThenPrivacyOnFirstLaunchAndMainLater() {
-        Reminder_GetSplashScreen splash = Robolectric.setupActivity(Reminder_GetSplashScreen.class);
+        ActivityController<Reminder_GetSplashScreen> controller = Robolectric.buildActivity(Reminder_GetSplashScreen.class).setup();
+        Reminder_GetSplashScreen splash = controller.get();
         LocalDate today = LocalDate.now();
         assertEquals(today.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()), text(splash, R.id.monthtext));
         assertEquals(today.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault()), text(splash, R.id.textsplash));
@@ -48,6 +50,9 @@ public class Reminder_GetSplashScreenTest {
         Intent next = nextScreen(splash);
         assertEquals(Fest_Cale_PrivacyActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        controller.pause().stop().destroy();
+        ConnectivityManager connectivity = (ConnectivityManager) splash.getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertTrue("the destroyed splash keeps no network callback", shadowOf(connectivity).getNetworkCallbacks().isEmpty());
 
         Reminder_GetSplashScreen later = Robolectric.setupActivity(Reminder_GetSplashScreen.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
