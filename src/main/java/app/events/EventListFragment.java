@@ -56,23 +56,30 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
         this.settings = Reminder_MyApplicatioviden.appStateManager;
         this.viewModel = Reminder_MyApplicatioviden.adManager;
         this.filteredEvents = new ArrayList<>();
+        this.allEvents = new ArrayList<>();
     }
 
     private void setupRecyclerView() {
         eventList.setLayoutManager(new LinearLayoutManager(y()));
+        eventList.setAdapter(adapter);
     }
 
     private void observeEvents() {
-        viewModel.getNotes().observe(y(), result -> {
+        viewModel.getNotes().observe(this, result -> {
             List<Note> notes = (List<Note>) result;
             int i;
             for (i = 0; i < notes.size(); i++)
                 Log.e("fskfjslf", "EVENT------>>>>> " + notes.get(i).toString());
-            showEvents(notes);
-            // A result with no notes swaps the content area for the empty view.
+            allEvents = new ArrayList<>(notes);
+            showEvents(filterEvents(notes, searchInput.getText().toString()));
+            // A result with no notes swaps the content area for the empty view, and one with notes
+            // swaps it back.
             if (notes.size() == 0) {
                 emptyView.setVisibility(View.VISIBLE);
                 contentView.setVisibility(View.GONE);
+            } else {
+                emptyView.setVisibility(View.GONE);
+                contentView.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -173,8 +180,9 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
 
         Log.d("llllp", "setadapterr: " + list.size());
 
-        // allEvents is replaced only while the search box is empty, so filtered lists shown during
-        // typing never overwrite the full set that later searches filter from.
+        // Here allEvents is replaced only while the search box is empty, so filtered lists shown
+        // during typing never overwrite the full set that later searches filter from; each
+        // delivery of notes sets it as well.
         if (searchInput.getText().toString().trim().length() == 0) {
             this.allEvents = new ArrayList<>();
             this.allEvents.clear();

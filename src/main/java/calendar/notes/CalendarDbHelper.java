@@ -64,12 +64,14 @@ public class CalendarDbHelper extends SQLiteOpenHelper {
 
     private void copyDatabaseFromRaw() {
         int i = 0;
+        InputStream openRawResource = null;
+        FileOutputStream fileOutputStream = null;
         try {
-            InputStream openRawResource = this.context.getResources().openRawResource(R.raw.search_items);
+            openRawResource = this.context.getResources().openRawResource(R.raw.search_items);
             Log.i("DB", "InputStream created");
             Log.i("DB", "outfilename : " + this.databasePath + DB_NAME);
             this.destinationPath = this.databasePath + DB_NAME;
-            FileOutputStream fileOutputStream = new FileOutputStream(this.destinationPath);
+            fileOutputStream = new FileOutputStream(this.destinationPath);
             Log.i("DB", "myoutput : " + this.destinationPath);
             // Copies in 1024-byte chunks. A read returning 0 or -1 ends the loop.
             byte[] bArr = new byte[1024];
@@ -90,6 +92,14 @@ public class CalendarDbHelper extends SQLiteOpenHelper {
         } catch (IOException e) {
             Log.e("DB", "Error : " + e.getMessage());
             e.printStackTrace();
+            try {
+                if (fileOutputStream != null) fileOutputStream.close();
+                openRawResource.close();
+            } catch (IOException ignored) {
+            }
+            // A partial copy is removed, so the next start copies again.
+            new File(this.destinationPath).delete();
+            throw new RuntimeException(e);
         }
     }
 

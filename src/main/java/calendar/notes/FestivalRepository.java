@@ -63,6 +63,7 @@ public class FestivalRepository {
                     festivals.add(holidayItem);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         return festivals;
     }
@@ -131,6 +132,7 @@ public class FestivalRepository {
             } else {
                 Log.e("Cursor ::", "Cursor null...");
             }
+            cursor.close();
         }
         return list;
     }
@@ -176,6 +178,7 @@ public class FestivalRepository {
             } else {
                 Log.e("Cursor ::", "Cursor null...");
             }
+            cursor.close();
         }
         return festivals;
     }

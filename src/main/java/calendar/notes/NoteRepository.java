@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.galroza.schedule.eventplanner.calendar.seduled_database.Reminder_AppDatabase;
 
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 public class NoteRepository {
     private final Reminder_AppDatabase database;
     private static NoteRepository instance;
-    private final Executor executor;
+    private final ExecutorService executor;
 
     private NoteRepository(Context context){
         this.executor = Executors.newSingleThreadExecutor();
@@ -65,8 +65,8 @@ public class NoteRepository {
     }
 
     public long insertSync(final Note note) throws InterruptedException, ExecutionException {
-        // Waits for the insert to finish; the new row id is not passed on.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        // Waits for the insert on the repository's executor; the new row id is not passed on.
+        executor.submit(() -> {
             return insertNow(note);
         }).get();
         return 0L;

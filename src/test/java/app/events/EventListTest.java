@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import calendar.notes.CalendarDbHelper;
 import calendar.notes.Note;
@@ -25,8 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** The main screen's event list: searching the notes, and a tapped note opening in the editor. */
+/**
+ * The main screen's event list: searching the notes, notes arriving during a search, the list in a
+ * new view, and a tapped note opening in the editor.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EventListTest {
 
@@ -58,6 +65,48 @@ public class EventListTest {
         assertEquals(Reminder_AddEventActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(false, editor.getBooleanExtra("new_note_key", true));
         assertEquals(id, editor.getIntExtra("note_id_key", -1));
+    }
+
+    @Test
+    public void notesAddedDuringASearchReplaceTheEmptyViewAndStayFiltered() {
+        new CalendarDbHelper(RuntimeEnvironment.getApplication());
+        NoteRepository notes = NoteRepository.getInstance(RuntimeEnvironment.getApplication());
+        ActivityController<Reminder_MainActivity> screen = Robolectric.buildActivity(Reminder_MainActivity.class).create();
+        Reminder_MainActivity main = screen.get();
+        main.findViewById(R.id.eventTabIconView).performClick();
+        // The search text is back in the box before the screen starts and the first notes arrive.
+        TextView search = main.findViewById(R.id.search_input_edit);
+        search.setText("zebra");
+        screen.start().postCreate(null).resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.empty_view).getVisibility());
+
+        long now = System.currentTimeMillis();
+        notes.insertNow(new Note(new Date(now), new Date(now), null, "Feed the zebra", 0, false));
+        notes.insertNow(new Note(new Date(now), new Date(now), null, "Buy milk", 0, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, main.findViewById(R.id.empty_view).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.content_view).getVisibility());
+        ViewGroup list = main.findViewById(R.id.note_list);
+        assertEquals(List.of("[No alert]", "Feed the zebra"), rows(list));
+        search.setText("milk");
+        assertEquals(List.of("[No alert]", "Buy milk"), rows(list));
+    }
+
+    @Test
+    public void theListShownAgainInANewViewShowsTheNotes() {
+        new CalendarDbHelper(RuntimeEnvironment.getApplication());
+        long now = System.currentTimeMillis();
+        NoteRepository.getInstance(RuntimeEnvironment.getApplication()).insertNow(new Note(new Date(now), new Date(now), null, "Feed the zebra", 0, false));
+        Reminder_MainActivity main = Robolectric.setupActivity(Reminder_MainActivity.class);
+        main.findViewById(R.id.eventTabIconView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = main.p0().g0(R.id.frame_container);
+        main.p0().o().remove(shown).h();
+        main.p0().o().c(R.id.frame_container, shown, null).h();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("[No alert]", "Feed the zebra"), rows(main.findViewById(R.id.note_list)));
     }
 
     private static List<String> rows(ViewGroup list) {

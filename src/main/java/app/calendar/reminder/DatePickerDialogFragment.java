@@ -89,11 +89,11 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
     @Override // androidx.fragment.app.DialogFragment
     public void D0(Bundle bundle) {
         super.D0(bundle);
+        setStyle(0, R.style.datepickerdialog_DialogTheme);
     }
 
     @Override // androidx.fragment.app.DialogFragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        setStyle(0, R.style.datepickerdialog_DialogTheme);
         return layoutInflater.inflate(R.layout.datepickerdialog_dialog_date_picker, viewGroup);
     }
 

@@ -57,7 +57,7 @@ public class EventViewModel extends o0.a_2 {
             return this.repository.insertSync(note);
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
-            return i;
+            return -1;
         }
     }
 
