@@ -1,6 +1,6 @@
 // Stands in for Play's AppUpdateManager under its obfuscated name S3.b: b getAppUpdateInfo, c
-// registerListener, d startUpdateFlowForResult, a completeUpdate. An update is there only while
-// updateAvailable is set; a started flow downloads it at once.
+// registerListener, e unregisterListener, d startUpdateFlowForResult, a completeUpdate. An update
+// is there only while updateAvailable is set; a started flow downloads it at once.
 package S3;
 
 import android.app.Activity;
@@ -30,6 +30,10 @@ public class b_2 {
 
     public void c(V3.b_2 listener) {
         listeners.add(listener);
+    }
+
+    public void e(V3.b_2 listener) {
+        listeners.remove(listener);
     }
 
     /** Reports the update downloaded (11) to the listeners on the main looper. */

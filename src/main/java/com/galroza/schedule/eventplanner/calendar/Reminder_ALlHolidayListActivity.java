@@ -227,8 +227,6 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 			public void onClick(View v) {
 				onBackPressed();
 
-				InterstitialAdManager.showInterstitial( Reminder_ALlHolidayListActivity.this, "ALlHolidayListActivity");
-
 			}
 		});
 

@@ -580,8 +580,9 @@ public class Reminder_AddEventActivity extends BaseActivity {
         }
 
 
-        // Set the calendar to the selected date
-        calendar.setTimeInMillis(selectedDate.getTime());
+        // Set the calendar to the selected date; with none (no month page has run in this
+        // process, as after the editor is restored) the picker opens on today.
+        if (selectedDate != null) calendar.setTimeInMillis(selectedDate.getTime());
 
         // Extract year, month, and day from the calendar
         year = calendar.get(Calendar.YEAR);
@@ -610,10 +611,12 @@ public class Reminder_AddEventActivity extends BaseActivity {
                                 selectedCalendar.set(Calendar.HOUR_OF_DAY, i);
                                 selectedCalendar.set(Calendar.MINUTE, i1);
                                 selectedCalendar.set(Calendar.SECOND, 0);
-                                // A time at or before now clears the reminder. Any scheduled alarm
-                                // keyed by putDate is cancelled, and selectedCalendar is nulled so
-                                // saveEvent stores no put date and schedules nothing.
+                                // A time at or before now clears the reminder and its shown text.
+                                // Any scheduled alarm keyed by putDate is cancelled, and
+                                // selectedCalendar is nulled so saveEvent stores no put date and
+                                // schedules nothing.
                                 if (selectedCalendar.getTimeInMillis() <= Calendar.getInstance().getTimeInMillis()) {
+                                    dateTextView.setText("");
                                     dateTextView.setHint("Add reminder");
                                     ReminderScheduler.cancelReminder(Reminder_AddEventActivity.this, putDate);
                                     selectedCalendar = null;
@@ -626,8 +629,9 @@ public class Reminder_AddEventActivity extends BaseActivity {
 
                         // The picker is preset one minute ahead. With seconds zeroed in onTimeSet,
                         // accepting the default on today's date still lands after now. For
-                        // example, at 14:37:30 it yields 14:38:00.
-                        TimePickerDialog timePickerDialog = new TimePickerDialog(Reminder_AddEventActivity.this, timeSetListener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE) + 1, false);
+                        // example, at 14:37:30 it yields 14:38:00, and at 14:59:30 15:00:00.
+                        calendar.add(Calendar.MINUTE, 1);
+                        TimePickerDialog timePickerDialog = new TimePickerDialog(Reminder_AddEventActivity.this, timeSetListener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
 
                         timePickerDialog.show();
                     }

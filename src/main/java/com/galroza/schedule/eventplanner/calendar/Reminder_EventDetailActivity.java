@@ -90,7 +90,6 @@ public class Reminder_EventDetailActivity extends j.b_2 {
             @Override
             public void onClick(final View v) {
                 onBackPressed();
-                InterstitialAdManager.showInterstitial(Reminder_EventDetailActivity.this, "EventDetailActivity");
             }
         });
     }

@@ -225,7 +225,6 @@ public class Reminder_InternaHoliListActivity extends AppCompatActivity {
             backButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     onBackPressed();
-                    InterstitialAdManager.showInterstitial(Reminder_InternaHoliListActivity.this,"InternaHoliListActivity");
                 }
             });
             loadingIndicator = (AVLoadingIndicatorView) findViewById(R.id.loading_indicator);

@@ -910,7 +910,7 @@ public class Reminder_MainActivity extends j.b_2 {
             } catch (ActivityNotFoundException notFound) {
                 Intent browse = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://policy.example/privacy-policy.html"));
-                startActivity(browse);
+                startActivity(Intent.createChooser(browse, null));
             }
             drawerLayout.f();
         });
@@ -983,6 +983,7 @@ public class Reminder_MainActivity extends j.b_2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        updateManager.e(installListener);
         Reminder_MyApplicatioviden.analytics.a("F_DOWNLOADER_WallpaperCreation_onDestroy", new Bundle());
     }
 

@@ -325,6 +325,11 @@ public class Reminder_SearchHolidayListActivity extends AppCompatActivity {
 
     protected void onDestroy() {
         super.onDestroy();
+        // The static fields let go of this screen, unless a newer one has taken them.
+        if (activity == this) {
+            activity = null;
+            searchInput = null;
+        }
         Reminder_MyApplicatioviden.analytics.logEvent("F_DOWNLOADER_WallpaperCreation_onDestroy", new Bundle());
     }
 

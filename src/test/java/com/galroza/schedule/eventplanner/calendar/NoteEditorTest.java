@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import app.events.EventListFragment;
+import app.events.HolidayConstants;
 import calendar.notes.CalendarDbHelper;
 import calendar.notes.FreshNoteStore;
 import calendar.notes.Note;
@@ -37,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The note editor: empty text refused, a note without a reminder saved, one with a reminder saved from the main screen, a stored note edited. */
+/** The note editor: empty text refused, a note without a reminder saved, one with a reminder saved from the main screen, a past time clearing the reminder, a stored note edited. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
     private NoteRepository notes;
@@ -110,6 +111,24 @@ public class NoteEditorTest {
         ViewGroup list = main.findViewById(R.id.note_list);
         assertEquals(2, list.getChildCount());
         assertEquals("Water the plants", ((TextView) list.getChildAt(1).findViewById(R.id.tent_title)).getText().toString());
+    }
+
+    @Test
+    public void pickingATimeAlreadyPastClearsTheShownReminder() {
+        HolidayConstants.date = null; // the editor restored in a new process: no month page has run
+        Reminder_AddEventActivity editor = newNoteEditor(true);
+        TextView reminder = editor.findViewById(R.id.date_text_view);
+        assertFalse(reminder.getText().toString().isEmpty());
+        reminder.performClick();
+        Calendar today = Calendar.getInstance();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(0, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("", reminder.getText().toString());
     }
 
     @Test

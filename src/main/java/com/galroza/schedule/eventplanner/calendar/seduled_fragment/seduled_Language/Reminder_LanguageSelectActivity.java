@@ -141,10 +141,13 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
 
                     Log.d("lanugagenative---", "lang----failed");
 
-                    // On failure both containers are hidden and the state is reset, so a later
+                    // On failure both containers are hidden (once setupViews has found them; the
+                    // splash asks before this screen opens) and the state is reset, so a later
                     // setupViews can request again.
-                    bigNativeAdContainer.setVisibility(View.GONE);
-                    smallNativeAdContainer.setVisibility(View.GONE);
+                    if (bigNativeAdContainer != null) {
+                        bigNativeAdContainer.setVisibility(View.GONE);
+                        smallNativeAdContainer.setVisibility(View.GONE);
+                    }
                     Log.e("google_ads--", "big_native_ad_failed" + adError);
                     AdConfig.adLoading = false;
                     AdConfig.nativeAd = null;
@@ -318,6 +321,7 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
         backButton.setOnClickListener(v -> {
             Intent intent = new Intent(Reminder_LanguageSelectActivity.this, Reminder_MainActivity.class);
             startActivity(intent);
+            finish();
         });
 
 
@@ -496,8 +500,21 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this screen is not finished. A new main activity is started on
-        // top with the splash flag.
+        // super is not called: the main activity is started with the splash flag, and this
+        // screen then finishes.
         startActivity(new Intent(this, Reminder_MainActivity.class).putExtra("isfromsplash",isFromSplash));
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ad callbacks that arrive later find no views of this screen to render into.
+        smallAdFrame = null;
+        bigAdFrame = null;
+        bigNativeAdContainer = null;
+        smallNativeAdContainer = null;
+        languageOptionsLayout = null;
+        headerText = null;
     }
 }
