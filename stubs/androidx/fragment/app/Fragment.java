@@ -1,6 +1,7 @@
 // Stands in for androidx.fragment.app.Fragment. Its FragmentManager creates it (D0 is onCreate),
 // puts the view from onCreateView into its container, calls onViewCreated, and moves it along the
-// host activity's lifecycle (Y0 is onResume) until it is removed. Obfuscated members as called:
+// host activity's lifecycle (Y0 is onResume) until it is removed. Once destroyed it is detached:
+// y() and F() then answer null. Obfuscated members as called:
 // K1 setArguments, y() getActivity, F() getContext, a0() getResources, P() getLayoutInflater,
 // E() getParentFragmentManager.
 package androidx.fragment.app;
@@ -110,6 +111,7 @@ public class Fragment implements LifecycleOwner {
                 lifecycle.handleLifecycleEvent(Event.ON_DESTROY);
             }
         }
+        if (lifecycle.getCurrentState() == State.DESTROYED) host = null;
     }
 
     void createView() {

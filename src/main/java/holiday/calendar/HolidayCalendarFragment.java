@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,8 +84,9 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
     ArrayList yearList = new ArrayList();
     int currentMonth = 1;
     /**
-     * selectMonth does nothing while this is true. onMonthChanged sets it before moving the year
-     * spinner, so that the spinner's callback does not page the calendar again.
+     * selectMonth skips one call while this is true, and clears it. It starts true for the
+     * spinner's initial selection, and onMonthChanged sets it before moving the year spinner to
+     * another year, so that the spinner's callback does not page the calendar again.
      */
     Boolean ready = true;
     List countryList = new ArrayList<>();
@@ -95,10 +97,13 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
     private NoteViewModel noteViewModel = Reminder_MyApplicatioviden.adManager;
     /**
      * Format of holiday dates, e.g. "05-01-2024". Parsing is lenient about digit count, so
-     * "5-1-2024" also parses to 5 January 2024.
+     * "5-1-2024" also parses to 5 January 2024. A SimpleDateFormat is not thread-safe, so this one
+     * is used on the UI thread only; the background tasks parse with their own.
      */
     private static final DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
     private EventDecorator festivalDecorator;
+    private LiveData putNotes;
+    private j_2 notesObserver;
 
     /**
      * Returns "No Selection" when no day is selected. The result is compared with holiday date
@@ -239,6 +244,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
                 HolidayCalendarFragment.EventDecorateTask task = new HolidayCalendarFragment.EventDecorateTask();
                 task.executeOnExecutor(executorService);
+                executorService.shutdown();
 
 
             }
@@ -253,12 +259,13 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Without a date taken from HolidayConstants, every year change pages the
-                // calendar. With one, the first callback is skipped.
+                // calendar. With one, the first callback is skipped, and ready with it.
                 if (!dateSelected) {
                     selectMonth(position);
                 } else {
                     spinnerChangeCount++;
                     if (spinnerChangeCount <= 1) {
+                        ready = false;
                         return;
                     }
                     selectMonth(position);
@@ -324,6 +331,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         HolidayCalendarFragment.EventDecorateTask task = new HolidayCalendarFragment.EventDecorateTask();
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         task.executeOnExecutor(executorService);
+        executorService.shutdown();
 
         return view;
     }
@@ -364,9 +372,8 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         for (int i = 0; i < holidayItems.size(); i++) {
             try {
                 if (currentMonth == 1) {
-                    // For January the key is "1-2024". That text is part of both "05-01-2024" and
-                    // "05-11-2024", so dates containing "11" are excluded.
-                    if (!((HolidayItem) holidayItems.get(i)).date.contains("11") && ((HolidayItem) holidayItems.get(i)).date.contains(currentMonth + "-" + yearString) && currentMonth == 1 && !((HolidayItem) holidayItems.get(i)).date.contains("11")) {
+                    // For January the dates end with "-01-" and the year, e.g. "05-01-2024".
+                    if (((HolidayItem) holidayItems.get(i)).date.endsWith("-01-" + yearString)) {
                         c.setTime(dateFormat.parse(((HolidayItem) holidayItems.get(i)).date));
 
                         dates.add(CalendarDay.from(c));
@@ -430,7 +437,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
             try {
                 Date date = dateFormat.parse(HolidayConstants.holidayName);
 
-                SimpleDateFormat formatters = new SimpleDateFormat("MMMM");
+                SimpleDateFormat formatters = new SimpleDateFormat("MMMM", Locale.ENGLISH);
                 monthName = formatters.format(date);
                 monthNameView.setText(monthName);
 
@@ -464,8 +471,8 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
 
                     yearString = String.valueOf(c.get(Calendar.YEAR));
-                    monthName = String.valueOf(R.string.january);
-                    monthNameView.setText(R.string.january);
+                    monthName = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(date);
+                    monthNameView.setText(monthName);
                     calendarView.setSelectedDate(date);
 
                     HolidayConstants.date = date;
@@ -478,8 +485,8 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
 
                 yearString = String.valueOf(c.get(Calendar.YEAR));
-                monthName = String.valueOf(R.string.january);
-                monthNameView.setText(R.string.january);
+                monthName = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(date);
+                monthNameView.setText(monthName);
                 calendarView.setSelectedDate(date);
 
                 HolidayConstants.date = date;
@@ -521,19 +528,19 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
     @Override
     public void onMonthChanged(Reminder_MaterialCalendarView widget, CalendarDay date) {
         // E.g. "Mar, 2024": the last four characters give the year string "2024".
-        SimpleDateFormat formatter = new SimpleDateFormat("MMM, yyyy");
+        SimpleDateFormat formatter = new SimpleDateFormat("MMM, yyyy", Locale.ENGLISH);
         monthName = formatter.format(date.getDate());
 
-        SimpleDateFormat formatters = new SimpleDateFormat("MMMM");
+        SimpleDateFormat formatters = new SimpleDateFormat("MMMM", Locale.ENGLISH);
         String month = formatters.format(date.getDate());
         yearString = monthName.substring(monthName.length() - 4);
 
 
-        // Moves the year spinner to the shown year. ready is set first, so the spinner's callback
-        // does not page the calendar.
+        // Moves the year spinner to the shown year. ready is set first when the spinner moves, so
+        // its callback does not page the calendar.
         if (yearSpinner != null) {
             for (int i = 0; i < yearList.size(); i++) {
-                if (yearList.get(i).equals(yearString)) {
+                if (yearList.get(i).equals(yearString) && yearSpinner.getSelectedItemPosition() != i) {
                     ready = true;
                     yearSpinner.setSelection(i);
                 }
@@ -547,15 +554,21 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
     }
 
     /**
-     * Each value delivered by the notes source is passed to onHolidaysLoaded.
+     * Each value delivered by the notes source is passed to onHolidaysLoaded. The previous observer
+     * is removed first, so only the newest one is registered.
      */
     public void observeHolidays() {
-        noteViewModel.getPutNotes().g(this, new j_2() {
+        if (putNotes != null) {
+            putNotes.removeObserver(notesObserver);
+        }
+        putNotes = noteViewModel.getPutNotes();
+        notesObserver = new j_2() {
             @Override
             public final void a(Object value) {
                 HolidayCalendarFragment.this.onHolidaysLoaded((List) value);
             }
-        });
+        };
+        putNotes.g(this, notesObserver);
     }
 
     /**
@@ -568,6 +581,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         HolidayCalendarFragment.HolidayDecorateTask task = new HolidayCalendarFragment.HolidayDecorateTask();
         task.executeOnExecutor(executorService);
+        executorService.shutdown();
         updateEventsForMonth();
     }
 
@@ -595,15 +609,19 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
     }
 
     /**
-     * n is the year spinner position and is passed unchanged as the calendar's page position.
+     * n is the year spinner position. The calendar's pages are months from January 2020, the first
+     * year of the list, so the page of the shown month in that year is n * 12 plus the month. A
+     * callback for the year already shown would change no page and so list no holidays again: it
+     * is skipped, as one that onMonthChanged caused.
      */
     public void selectMonth(int n) {
-        if (ready) {
+        if (ready || yearList.get(n).equals(String.valueOf(calendarView.getCurrentDate().getYear()))) {
+            ready = false;
             return;
         }
 
         eventsContainer.removeAllViews();
-        calendarView.setCurrentPosition(n);
+        calendarView.setCurrentPosition(n * 12 + calendarView.getCurrentDate().getMonth());
     }
 
     @Override
@@ -638,6 +656,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
             List<CalendarDay> dates = new ArrayList<>();
             Calendar c = Calendar.getInstance();
+            DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
             for (int i = 0; i < holidayItems.size(); i++) {
                 try {
                     // One Calendar is reused for every item. An item whose date fails to parse is
@@ -655,7 +674,8 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
         /**
          * Removes the previous event decorator first, so only one is attached. A new one is added
-         * only while the activity is not finishing. Observing notes starts after this.
+         * only while the fragment is attached and its activity is not finishing. Observing notes
+         * starts after this.
          */
         protected void applyEventDecorator(List result) {
             super.onPostExecute(result);
@@ -664,7 +684,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                 calendarView.invalidateDecorators();
             }
 
-            if (!y().isFinishing()) {
+            if (y() != null && !y().isFinishing()) {
                 List calendarDays = result;
                 festivalDecorator = new EventDecorator(Color.parseColor("#ffffff"), calendarDays);
                 calendarView.addDecorator(festivalDecorator);
@@ -680,6 +700,8 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
      * Highlights every day that has a note, using the holiday colour.
      */
     public class HolidayDecorateTask extends AsyncTask<Void, Void, List> {
+        // Copied on the UI thread when the task is made, as onHolidaysLoaded refills the list there.
+        private final List notes = new ArrayList(HolidayCalendarFragment.this.notes);
 
         private HolidayDecorateTask() {
         }
@@ -694,6 +716,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
         protected List buildHolidayDays(Void... voids) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
 
 
             List dates = new ArrayList();
@@ -711,7 +734,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                         sdf0 = new SimpleDateFormat("dd-MM-yyyy");
 
                         // The note date is turned into dd-MM-yyyy text and parsed back with the
-                        // shared format.
+                        // task's own format.
                         dateTime = sdf0.format(((Note) notes.get(i)).getPutDate());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -742,8 +765,10 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
             List calendarDays = result;
 
-            holidayDecorator = new DateHighlightDecorator(a0().getColor(R.color.holiday), calendarDays);
-            calendarView.addDecorator(holidayDecorator);
+            if (y() != null) {
+                holidayDecorator = new DateHighlightDecorator(a0().getColor(R.color.holiday), calendarDays);
+                calendarView.addDecorator(holidayDecorator);
+            }
         }
 
     }

@@ -176,16 +176,20 @@ public class CalendarGridAdapter extends BaseAdapter {
             currentHolder.dayView.setText((CharSequence) cells.get(position));
         }
 
-        // Empty filler cells before the first day need no styling
+        // Empty filler cells before the first day need no styling, but a recycled cell loses the
+        // background of the day it showed.
         if (day.isEmpty()) {
+            currentHolder.dayView.setBackgroundResource(0);
             return convertView;
         }
 
         // The selected day is marked only while the displayed month and year equal the selected
-        // ones. Otherwise the same day number in another month would be colored too.
+        // ones. Otherwise the same day number in another month would be colored too. It takes the
+        // default background, so a recycled event cell does not show as an event.
         if (selectedDay == Integer.parseInt(day)
                 && displayMonth == selectedMonth
                 && displayYear == selectedYear) {
+            currentHolder.dayView.setBackgroundResource(ResourceIdQuad.fourthId);
             currentHolder.dayView.setTextColor(todayColor);
         } else {
             // if event exists set background

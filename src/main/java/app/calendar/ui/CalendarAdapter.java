@@ -184,7 +184,9 @@ public class CalendarAdapter extends BaseAdapter {
             this.currentHolder.dayView.setText(this.days.get(i));
             if (!str.isEmpty()) {
                 // Selection takes priority over marking. Blank cells skip this block, since
-                // parseInt cannot take an empty string.
+                // parseInt cannot take an empty string. A day that is not selected has the
+                // layout's text colour, also in a reused cell that showed the selected day.
+                this.currentHolder.dayView.setTextColor(this.context.getResources().getColor(R.color.text_dark));
                 if (this.selectedDay == Integer.parseInt(str) && this.displayMonth == this.currentMonth && this.displayYear == this.currentYear) {
                     this.currentHolder.dayView.setTextColor(this.context.getResources().getColor(R.color.darker_blue));
                     i2 = R.drawable.circle_selected;
@@ -194,6 +196,9 @@ public class CalendarAdapter extends BaseAdapter {
                     i2 = R.drawable.circle_normal;
                 }
                 this.currentHolder.dayView.setBackgroundResource(i2);
+            } else {
+                // A reused cell that showed a day loses its circle.
+                this.currentHolder.dayView.setBackgroundResource(0);
             }
         }
         return view2;

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.DatePicker;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.events.EventListFragment;
@@ -25,11 +28,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import holiday.calendar.HolidayCalendarFragment;
 import holiday.calendar.YearViewFragment;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen as the splash opens it on a later launch: tabs, month pages, drawer, exit sheet. */
@@ -82,21 +88,36 @@ public class MainScreenTest {
     }
 
     @Test
-    public void tabsSwapTheFragmentAndTheMonthTabListsTheCountrysJanuaryHolidays() {
+    public void tabsSwapTheFragmentAndTheMonthTabListsTheCountrysJanuaryHolidays() throws Exception {
         assertTrue(main.p0().g0(R.id.frame_container) instanceof HolidayCalendarFragment);
-        assertEquals("January", ((TextView) main.findViewById(R.id.monthName)).getText().toString());
+        assertEquals(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(new Date()),
+                ((TextView) main.findViewById(R.id.monthName)).getText().toString());
         pickDate(main, 2025, Calendar.JANUARY, 5);
         assertEquals(List.of("26-01-2025 Republic Day"), monthRows(main));
 
+        // A holiday on the 11th, read when the month tab opens again.
+        SQLiteDatabase holidays = SQLiteDatabase.openDatabase(main.getDatabasePath(CalendarDbHelper.DB_NAME).getPath(), null, 0);
+        holidays.execSQL("INSERT INTO IndianFestivals (Date, Name, Country, Genral) VALUES ('11-01-2024', 'Winter Fair', 'India', '0')");
+        holidays.close();
         main.findViewById(R.id.yearTabIconView).performClick();
         assertTrue(main.p0().g0(R.id.frame_container) instanceof YearViewFragment);
+        // The month tab left behind finishes its two-second holiday task.
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.eventTabIconView).performClick();
         assertTrue(main.p0().g0(R.id.frame_container) instanceof EventListFragment);
         main.findViewById(R.id.monthTabIconView).performClick();
         assertTrue(main.p0().g0(R.id.frame_container) instanceof HolidayCalendarFragment);
+
+        pickDate(main, 2025, Calendar.JANUARY, 5);
+        Spinner years = main.findViewById(R.id.yearSpinner);
+        years.setSelection(((ArrayAdapter<String>) years.getAdapter()).getPosition("2024"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("26-01-2024 Republic Day", "11-01-2024 Winter Fair"), monthRows(main));
     }
 
     @Test
+    @Config(qualifiers = "fr")
     public void aMonthPageListsOnlyItsOwnHolidaysAndNotes() throws Exception {
         NoteRepository.getInstance(main).insertNow(new Note(new Date(), new Date(),
                 new GregorianCalendar(2025, Calendar.JANUARY, 20, 9, 0).getTime(), "Pay the rent", 1, false));
