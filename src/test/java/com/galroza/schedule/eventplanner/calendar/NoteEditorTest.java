@@ -95,13 +95,7 @@ public class NoteEditorTest {
         editor.findViewById(R.id.date_text_view).performClick();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(9, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickReminder(tomorrow, 9, 30);
         shadowOf(Looper.getMainLooper()).idle();
         editor.findViewById(R.id.save_button).performClick();
         assertTrue(editor.isFinishing());
@@ -120,15 +114,19 @@ public class NoteEditorTest {
         TextView reminder = editor.findViewById(R.id.date_text_view);
         assertFalse(reminder.getText().toString().isEmpty());
         reminder.performClick();
-        Calendar today = Calendar.getInstance();
+        pickReminder(Calendar.getInstance(), 0, 0);
+        assertEquals("", reminder.getText().toString());
+    }
+
+    /** Accepts the showing date picker on day, then the time picker that follows at hour:minute. */
+    private static void pickReminder(Calendar day, int hour, int minute) {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(0, 0);
+        time.updateTime(hour, minute);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("", reminder.getText().toString());
     }
 
     @Test
