@@ -53,8 +53,8 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
     public static boolean active;
 
     public EventListFragment() {
-        this.settings = Reminder_MyApplicatioviden.appStateManager;
-        this.viewModel = Reminder_MyApplicatioviden.adManager;
+        this.settings = Reminder_MyApplicatioviden.eventViewModel;
+        this.viewModel = Reminder_MyApplicatioviden.noteViewModel;
         this.filteredEvents = new ArrayList<>();
         this.allEvents = new ArrayList<>();
     }

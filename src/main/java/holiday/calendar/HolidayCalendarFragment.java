@@ -94,7 +94,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
     ArrayList holidayItems = new ArrayList();
     private EventAdapter eventAdapter;
     public List notes = new ArrayList();
-    private NoteViewModel noteViewModel = Reminder_MyApplicatioviden.adManager;
+    private NoteViewModel noteViewModel = Reminder_MyApplicatioviden.noteViewModel;
     /**
      * Format of holiday dates, e.g. "05-01-2024". Parsing is lenient about digit count, so
      * "5-1-2024" also parses to 5 January 2024. A SimpleDateFormat is not thread-safe, so this one

@@ -86,7 +86,7 @@ public class YearViewFragment extends Fragment {
                         selectedYear = year;
                         selectedDay = day;
 
-                        Reminder_MainActivity.instance.showYearFragment();
+                        Reminder_MainActivity.instance.showMonthFragment();
 
                         Log.d("ggg", "dateClicked:year-monthhh- " + selectedMonth);
                     }

@@ -68,7 +68,7 @@ public class Reminder_AddEventActivity extends BaseActivity {
     EditText contentEditText;
     TextView dateTextView;
 
-    EventViewModel eventViewModel = Reminder_MyApplicatioviden.appStateManager;
+    EventViewModel eventViewModel = Reminder_MyApplicatioviden.eventViewModel;
     boolean newNote;
     Calendar selectedCalendar;
     int colorId = 2;

@@ -531,7 +531,7 @@ public class Reminder_MainActivity extends j.b_2 {
         }
     }
 
-    public void showYearFragment() {
+    public void showMonthFragment() {
 
         showMonthLayout();
         HolidayCalendarFragment y = new HolidayCalendarFragment();

@@ -47,8 +47,8 @@ public class Reminder_MyApplicatioviden extends BaseApplication implements Appli
     Context baseContext;
     public static long lastAdTime;
     public static boolean isReady = false;
-    public static NoteViewModel adManager;
-    public static EventViewModel appStateManager;
+    public static NoteViewModel noteViewModel;
+    public static EventViewModel eventViewModel;
     public static Reminder_MyApplicatioviden instance;
     public static FirebaseAnalytics firebaseAnalytics, analytics;
     private SharedPreferences defaultPreferences;
@@ -105,8 +105,8 @@ public class Reminder_MyApplicatioviden extends BaseApplication implements Appli
                 task.getResult();
             }
         });
-        appStateManager = new EventViewModel(this);
-        adManager=new NoteViewModel(this);
+        eventViewModel = new EventViewModel(this);
+        noteViewModel=new NoteViewModel(this);
         registerActivityLifecycleCallbacks(this);
         // Ad timing state starts from zero on every process start.
         isReady = false;
