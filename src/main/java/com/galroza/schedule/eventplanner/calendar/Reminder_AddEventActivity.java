@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -647,7 +648,7 @@ public class Reminder_AddEventActivity extends BaseActivity {
 
     public boolean showInfoDialog() {
         final Dialog infoDialog = new Dialog(this);
-        infoDialog.getWindow().setBackgroundDrawable((new ColorDrawable(0)));
+        infoDialog.getWindow().setBackgroundDrawable((new ColorDrawable(Color.TRANSPARENT)));
         infoDialog.setContentView(R.layout.info_dialog);
         TextView textView = infoDialog.findViewById(R.id.message_text_view);
         textView.setText(R.string.press_and_hold_to_clear_event_date);

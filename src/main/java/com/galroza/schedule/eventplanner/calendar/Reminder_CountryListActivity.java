@@ -197,7 +197,7 @@ public class Reminder_CountryListActivity extends j.b_2 {
         finish();
         super.onBackPressed();
         hideKeyboard();
-        startActivity(new Intent(this, Reminder_MainActivity.class).addFlags(67108864));
+        startActivity(new Intent(this, Reminder_MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         Log.e("Calendar_Event--", "CountryListAct_OnBack");
         InterstitialAdManager.showInterstitial(this, "CountryListActivity");
         Reminder_MyApplicatioviden.analytics.logEvent("F_DOWNLOADER_WallpaperCrea_onBackPressed", new Bundle());
@@ -208,13 +208,13 @@ public class Reminder_CountryListActivity extends j.b_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_country_list);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         this.backButton = (ImageView) findViewById(R.id.toolbar_back);
         this.searchField = (EditText) findViewById(R.id.search_field);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(Reminder_CountryListActivity.this, Reminder_MainActivity.class).addFlags(67108864));
+                startActivity(new Intent(Reminder_CountryListActivity.this, Reminder_MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 InterstitialAdManager.showInterstitial(Reminder_CountryListActivity.this, "CountryListActivity");
             }
         });

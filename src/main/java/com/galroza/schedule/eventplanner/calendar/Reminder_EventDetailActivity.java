@@ -178,9 +178,9 @@ public class Reminder_EventDetailActivity extends j.b_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_event_detail);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
-        SharedPreferences sharedPreferences = getSharedPreferences("mypref_rate", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("mypref_rate", MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Runs on about half of launches: nextInt(10) + 1 gives 1 to 10, and five of those are
         // even. It is skipped for good once rate_pref is true.

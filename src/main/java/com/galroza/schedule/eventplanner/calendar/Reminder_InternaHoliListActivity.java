@@ -266,7 +266,7 @@ public class Reminder_InternaHoliListActivity extends AppCompatActivity {
     public boolean isNetworkAvailable(Context context) {
         NetworkInfo netInfo = null;
         try {
-            netInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            netInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -278,7 +278,7 @@ public class Reminder_InternaHoliListActivity extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(item);

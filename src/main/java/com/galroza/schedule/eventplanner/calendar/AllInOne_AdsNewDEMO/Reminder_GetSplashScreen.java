@@ -119,7 +119,7 @@ public class Reminder_GetSplashScreen extends j.b_2 {
         setContentView(R.layout.activity_intro_post);
         // These flags are static, so they outlive this instance; they are reset here so a relaunch
         // does not inherit the previous run's navigation, pause or ad state.
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         Reminder_AppOpenManagerNew.isShowingAd = true;
 
         dialogShowing = false; // تأكد من أن الديالوج مغلق عند بدء التطبيق
