@@ -116,10 +116,10 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 		yearSpinner = (Spinner) findViewById(R.id.yearSpinner);
 		countrySpinner = (Spinner) findViewById(R.id.countrySpinner);
 
-		FestivalRepository fRepo = new FestivalRepository(this);
-		fRepo.open();
+		FestivalRepository festivalRepository = new FestivalRepository(this);
+		festivalRepository.open();
 
-		yearList = fRepo.getYears();
+		yearList = festivalRepository.getYears();
 		ArrayAdapter yearAdapter = new ArrayAdapter(this,
 				R.layout.holiday_spinner_item, yearList);
 		yearAdapter
@@ -182,8 +182,8 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 			yearSpinner
 					.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 						@Override
-						public void onItemSelected(AdapterView<?> arg0,
-								View arg1, int arg2, long arg3) {
+						public void onItemSelected(AdapterView<?> parent,
+								View view, int position, long id) {
 							pagerAdapter = new CalendarPagerAdapter(
 									fragmentManager, yearSpinner
 											.getSelectedItem().toString());
@@ -191,15 +191,15 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 						}
 
 						@Override
-						public void onNothingSelected(AdapterView<?> arg0) {
+						public void onNothingSelected(AdapterView<?> parent) {
 						}
 					});
 
 			countrySpinner
 					.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 						@Override
-						public void onItemSelected(AdapterView<?> arg0,
-								View arg1, int arg2, long arg3) {
+						public void onItemSelected(AdapterView<?> parent,
+								View view, int position, long id) {
 							String selectedYear = yearSpinner.getSelectedItem()
 									.toString();
 
@@ -213,7 +213,7 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 						}
 
 						@Override
-						public void onNothingSelected(AdapterView<?> arg0) {
+						public void onNothingSelected(AdapterView<?> parent) {
 						}
 					});
 			viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
@@ -282,9 +282,9 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 	 * A successful load replaces whatever the frame held. The content rating goes in the AdMob
 	 * network extras.
 	 */
-	public  void loadNativeAd(final FrameLayout frameLayout, String add_id) {
+	public  void loadNativeAd(final FrameLayout frameLayout, String adUnitId) {
 
-		AdLoader adLoader = new AdLoader.Builder(this, add_id)
+		AdLoader adLoader = new AdLoader.Builder(this, adUnitId)
 				.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 					@Override
 					public void onNativeAdLoaded(NativeAd nativeAd) {

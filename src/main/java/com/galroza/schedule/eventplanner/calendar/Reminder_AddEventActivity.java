@@ -138,7 +138,7 @@ public class Reminder_AddEventActivity extends BaseActivity {
         setupData();
 
         SharedPreferences prefs = getSharedPreferences("mypref_rate", Context.MODE_PRIVATE);
-        SharedPreferences.Editor my_edit = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         Random random = new Random();
 
         int i = random.nextInt(10);
@@ -147,15 +147,15 @@ public class Reminder_AddEventActivity extends BaseActivity {
         // counter then cycles 1, 2, 1, 2: reading 2 resets to 0 before the increment. The whole
         // step is skipped once "rate_pref" is true.
         if ((i + 1) % 2 == 0) {
-            Boolean is_rate = prefs.getBoolean("rate_pref", false);
-            if (!is_rate) {
+            Boolean rated = prefs.getBoolean("rate_pref", false);
+            if (!rated) {
                 randomNo = prefs.getInt("random_no", 0);
                 if (randomNo == 2) {
                     randomNo = 0;
                 }
 
-                my_edit.putInt("random_no", randomNo + 1);
-                my_edit.apply();
+                editor.putInt("random_no", randomNo + 1);
+                editor.apply();
             }
         }
 
@@ -324,23 +324,23 @@ public class Reminder_AddEventActivity extends BaseActivity {
         // note asks for none.
         eventViewModel.liveEvents.observe(
                 this,
-                note1 -> {
-                    if (note1 != null && note1.getId() == getIntent().getIntExtra("note_id_key", 0)) {
+                loadedNote -> {
+                    if (loadedNote != null && loadedNote.getId() == getIntent().getIntExtra("note_id_key", 0)) {
                         // Initialize object...
-                        putDate = note1.getCreateDate();
+                        putDate = loadedNote.getCreateDate();
                         if (Reminder_MainActivity.newEventRequested) {
                             // Clear fields if new event was requested.
                             contentEditText.setText("");
                         } else {
-                            contentEditText.setText(note1.getContent());
+                            contentEditText.setText(loadedNote.getContent());
                         }
-                        checked = note1.isChecked();
-                        colorId = note1.getColorId();
-                        Date date = note1.getPutDate();
+                        checked = loadedNote.isChecked();
+                        colorId = loadedNote.getColorId();
+                        Date date = loadedNote.getPutDate();
                         if (date != null) {
                             long alarmTime = DateUtils.toCalendar(date).getTimeInMillis();
                             long currentTime = Calendar.getInstance().getTimeInMillis();
-                            selectedCalendar = DateUtils.toCalendar(note1.getPutDate());
+                            selectedCalendar = DateUtils.toCalendar(loadedNote.getPutDate());
                             if (Reminder_MainActivity.newEventRequested) {
                                 // Clear fields if new event was requested.
                                 dateTextView.setText("");
@@ -351,8 +351,8 @@ public class Reminder_AddEventActivity extends BaseActivity {
                         }
                         // Highlighting runs last. When a search term was passed, it rewrites the
                         // field with the note's content, even after the clear above.
-                        applySearchHighlight(note1);
-                        note = note1;
+                        applySearchHighlight(loadedNote);
+                        note = loadedNote;
                     }
                 });
         Bundle extras = getIntent().getExtras();
@@ -405,25 +405,25 @@ public class Reminder_AddEventActivity extends BaseActivity {
 
     private void saveEvent() {
 
-        Date cDate;
+        Date reminderDate;
         // No selected reminder means the note is saved with a null put date.
         if (selectedCalendar == null) {
-            cDate = null;
-        } else cDate = selectedCalendar.getTime();
-        long event_id = eventViewModel.createOrUpdateEvent(putDate, cDate, contentEditText.getText().toString(), colorId, checked);
+            reminderDate = null;
+        } else reminderDate = selectedCalendar.getTime();
+        long eventId = eventViewModel.createOrUpdateEvent(putDate, reminderDate, contentEditText.getText().toString(), colorId, checked);
         if (selectedCalendar != null) {
             // Only future reminders are scheduled. A past or absent put date is saved with the
             // note but gets no alarm.
             if (selectedCalendar.getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) {
-                Note note12 = new Note();
+                Note reminderNote = new Note();
                 // The id returned by createOrUpdateEvent is narrowed from long to int for the scheduled note.
-                note12.setId((int) event_id);
-                note12.setCreateDate(putDate);
-                note12.setContent(contentEditText.getText().toString());
-                note12.setPutDate(cDate);
-                Log.e("joafjo","EVeeNT.2..,,,-->>>> "+note12.getContent());
-                Log.e("joafjo","EVeeNT.2..,,,-->>>> "+note12.getCreateDate());
-                ReminderScheduler.scheduleReminder(this, note12);
+                reminderNote.setId((int) eventId);
+                reminderNote.setCreateDate(putDate);
+                reminderNote.setContent(contentEditText.getText().toString());
+                reminderNote.setPutDate(reminderDate);
+                Log.e("joafjo","EVeeNT.2..,,,-->>>> "+reminderNote.getContent());
+                Log.e("joafjo","EVeeNT.2..,,,-->>>> "+reminderNote.getCreateDate());
+                ReminderScheduler.scheduleReminder(this, reminderNote);
             }
         }
 
@@ -596,7 +596,7 @@ public class Reminder_AddEventActivity extends BaseActivity {
                     public void onDateSet(DatePicker datePicker, final int selectedYear, final int selectedMonth, final int selectedDay) {
                         TimePickerDialog.OnTimeSetListener timeSetListener = new TimePickerDialog.OnTimeSetListener() {
                             @Override
-                            public void onTimeSet(TimePicker timePicker, int i, int i1) {
+                            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                                 // With no reminder yet, a fresh calendar is created from now.
                                 // Every field that matters is overwritten below.
                                 if (selectedCalendar == null) {
@@ -609,8 +609,8 @@ public class Reminder_AddEventActivity extends BaseActivity {
                                 // DatePicker months are 0-based, matching Calendar.MONTH, so no
                                 // offset is applied.
                                 selectedCalendar.set(selectedYear, selectedMonth,selectedDay);
-                                selectedCalendar.set(Calendar.HOUR_OF_DAY, i);
-                                selectedCalendar.set(Calendar.MINUTE, i1);
+                                selectedCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                                selectedCalendar.set(Calendar.MINUTE, minute);
                                 selectedCalendar.set(Calendar.SECOND, 0);
                                 // A time at or before now clears the reminder and its shown text.
                                 // Any scheduled alarm keyed by putDate is cancelled, and

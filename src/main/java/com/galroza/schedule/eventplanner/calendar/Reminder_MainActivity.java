@@ -700,11 +700,11 @@ public class Reminder_MainActivity extends j.b_2 {
                 prefsEditor.putInt("sec_time", launchCount);
                 prefsEditor.apply();
             }
-            SharedPreferences sharedpreferencesNewpref = getSharedPreferences("mypref_rate", Context.MODE_PRIVATE);
+            SharedPreferences ratePrefs = getSharedPreferences("mypref_rate", Context.MODE_PRIVATE);
             if ((launchCount == 2) && (!(secondLaunchFlag))) {
                 prefsEditor.putBoolean("sec_time_b", true);
                 prefsEditor.apply();
-                sharedpreferencesNewpref.getBoolean("rate_pref", false);
+                ratePrefs.getBoolean("rate_pref", false);
             }
         }
 
@@ -826,8 +826,8 @@ public class Reminder_MainActivity extends j.b_2 {
         findViewById(R.id.select_country).setOnClickListener(view -> {
             drawerLayout.f();
             HolidayConstants.listTitle = getString(R.string.in_listview);
-            Intent list_intent = new Intent(this, Reminder_ALlHolidayListActivity.class);
-            startActivity(list_intent);
+            Intent listIntent = new Intent(this, Reminder_ALlHolidayListActivity.class);
+            startActivity(listIntent);
         });
 
         findViewById(R.id.showRoot_mainview).setOnClickListener(view -> {
@@ -887,8 +887,8 @@ public class Reminder_MainActivity extends j.b_2 {
         //navigation drawer
         findViewById(R.id.view_all_holiday).setOnClickListener(view -> {
             drawerLayout.f();
-            Intent list_intent = new Intent(this, Reminder_CountryListActivity.class);
-       startActivity(list_intent);
+            Intent listIntent = new Intent(this, Reminder_CountryListActivity.class);
+       startActivity(listIntent);
 
         });
 
@@ -896,8 +896,8 @@ public class Reminder_MainActivity extends j.b_2 {
         //navigation drawer
         findViewById(R.id.inter_national).setOnClickListener(view -> {
             drawerLayout.f();
-            Intent list_intent = new Intent(this, Reminder_InternaHoliListActivity.class);
-            startActivity(list_intent);
+            Intent listIntent = new Intent(this, Reminder_InternaHoliListActivity.class);
+            startActivity(listIntent);
 
         });
 
@@ -936,7 +936,7 @@ public class Reminder_MainActivity extends j.b_2 {
 
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
-            } catch (android.content.ActivityNotFoundException anf) {
+            } catch (android.content.ActivityNotFoundException notFound) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
             }
             drawerLayout.f();

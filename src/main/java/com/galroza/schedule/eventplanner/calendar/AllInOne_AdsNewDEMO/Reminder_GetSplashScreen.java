@@ -280,12 +280,12 @@ public class Reminder_GetSplashScreen extends j.b_2 {
         Log.e("Firebase_ads_Demo--", "SplashAct_intent_Mainact");
 
 
-        SharedPreferences sp8 = getSharedPreferences(prefsName, MODE_PRIVATE);
-        boolean firstTimeC = sp8.getBoolean("Vklol", true);
+        SharedPreferences prefs = getSharedPreferences(prefsName, MODE_PRIVATE);
+        boolean firstTime = prefs.getBoolean("Vklol", true);
 
-        if (firstTimeC) {
+        if (firstTime) {
             // أول مرة: نمنع المستقبل لكل مرة قادمة وننتقل إلى Privacy
-            sp8.edit().putBoolean("Vklol", false).commit();
+            prefs.edit().putBoolean("Vklol", false).commit();
 
             startActivity(new Intent(this, Fest_Cale_PrivacyActivity.class)
                     .putExtra("isfromsplash", true));

@@ -70,11 +70,11 @@ public class Reminder_AppOpenManagerNew implements AppLifecycleObserver, Applica
      * Loads only when no fresh ad is held. A failed load is only logged and appOpenAd is left as
      * it was, so the next start asks again.
      */
-    public void fetchAd(String appopen_id) {
+    public void fetchAd(String adUnitId) {
         if (isAdAvailable()) {
             return;
         }
-        Log.e("googleappopenads---", "appopen_fetch_ad-- " + " " + appopen_id);
+        Log.e("googleappopenads---", "appopen_fetch_ad-- " + " " + adUnitId);
 
         loadCallback =
                 new AppOpenAd.AppOpenAdLoadCallback() {
@@ -96,7 +96,7 @@ public class Reminder_AppOpenManagerNew implements AppLifecycleObserver, Applica
                 };
         AdRequest request = createAdRequest();
         AppOpenAd.load(
-                this.application, appopen_id, request, this.loadCallback);
+                this.application, adUnitId, request, this.loadCallback);
     }
 
     /**

@@ -60,11 +60,11 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
     public static FirebaseAnalytics analytics;
 
     /**
-     * Requests one native ad for adUnit_Id and renders it into the big or small frame once it
+     * Requests one native ad for adUnitId and renders it into the big or small frame once it
      * loads. The ad is also kept in AdConfig.nativeAd so setupViews can show it later without a
      * new request.
      */
-    public static void loadNativeAd(String adUnit_Id, Activity activity) {
+    public static void loadNativeAd(String adUnitId, Activity activity) {
 
         Log.d("lanugagenative---", "lang----int");
 
@@ -75,7 +75,7 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
 
             analytics = FirebaseAnalytics.getInstance(activity);
 
-            AdLoader.Builder builder = new AdLoader.Builder(activity, adUnit_Id);
+            AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
 
             Bundle bundle = new Bundle();
             bundle.putString("max_ad_content_rating", AdConfig.maxAdContentRating);
