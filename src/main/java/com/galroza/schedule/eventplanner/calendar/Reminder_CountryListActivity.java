@@ -99,29 +99,28 @@ public class Reminder_CountryListActivity extends j.b_2 {
     }
 
     /**
-     * Matches on a case-insensitive substring of each note's content, with the query lowercased
+     * Matches on a case-insensitive substring of each country's name, with the query lowercased
      * and trimmed first. An empty or blank query matches every item. Returns a new list and leaves
      * the input untouched.
      */
-    public ArrayList filterCountries(ArrayList arrayList, String str) {
-        ArrayList arrayList2 = new ArrayList();
-        String lowerCase = str.toLowerCase();
-        String trim = lowerCase.trim();
-        Iterator it = arrayList.iterator();
+    public ArrayList filterCountries(ArrayList countries, String query) {
+        ArrayList matches = new ArrayList();
+        String search = query.toLowerCase().trim();
+        Iterator it = countries.iterator();
         while (it.hasNext()) {
-            ReminderNote reminderNote = (ReminderNote) it.next();
+            ReminderNote country = (ReminderNote) it.next();
             // An item whose content throws, such as null content, is logged and left out instead
             // of ending the whole filter.
             try {
-                String trim2 = reminderNote.getContent().toLowerCase().trim();
-                if (trim2 != null && trim2.contains(trim)) {
-                    arrayList2.add(reminderNote);
+                String name = country.getContent().toLowerCase().trim();
+                if (name != null && name.contains(search)) {
+                    matches.add(country);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return arrayList2;
+        return matches;
     }
 
     /**
@@ -136,7 +135,7 @@ public class Reminder_CountryListActivity extends j.b_2 {
      * adLayout is shown. A failed load hides adLayout.
      */
     public void loadNativeBanner(FrameLayout frameLayout, String adUnitID) {
-        AdLoader build = new AdLoader.Builder(this, adUnitID).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader = new AdLoader.Builder(this, adUnitID).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 adLayout.setVisibility(View.VISIBLE);
@@ -189,7 +188,7 @@ public class Reminder_CountryListActivity extends j.b_2 {
         // The content rating cap goes with every request made here, as AdMob network extras.
         Bundle bundle = new Bundle();
         bundle.putString("max_ad_content_rating", AdConfig.maxAdContentRating);
-        build.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build());
+        adLoader.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build());
     }
 
     @Override
@@ -220,8 +219,7 @@ public class Reminder_CountryListActivity extends j.b_2 {
         });
         this.nativeAdFrame = (FrameLayout) findViewById(R.id.native_ad_frame);
         Log.e("CountryListAct", "Google_native_banner::oncreate::: ");
-        List asList = Arrays.asList(getResources().getStringArray(R.array.countries));
-        this.countryNames = asList;
+        this.countryNames = Arrays.asList(getResources().getStringArray(R.array.countries));
         this.countryItems = new ArrayList();
         // Item i pairs name i with flagIds[i], so flagIds needs at least as many entries as the
         // countries array. It holds 63, and a longer names array would throw
@@ -237,29 +235,27 @@ public class Reminder_CountryListActivity extends j.b_2 {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke filters the full countryItems list, not the last result, so
                 // deleting characters widens the match again.
-                ArrayList filterCountries = Reminder_CountryListActivity.this.filterCountries(Reminder_CountryListActivity.this.countryItems, String.valueOf(charSequence));
+                ArrayList filtered = Reminder_CountryListActivity.this.filterCountries(Reminder_CountryListActivity.this.countryItems, String.valueOf(s));
                 // A query that starts with a space leaves the shown list as it was.
-                if (String.valueOf(charSequence).startsWith(" ")) {
+                if (String.valueOf(s).startsWith(" ")) {
                     return;
                 }
-                Reminder_CountryListActivity.this.countryAdapter.setCountries(filterCountries);
+                Reminder_CountryListActivity.this.countryAdapter.setCountries(filtered);
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.main_countries_List);
-        this.countryList = recyclerView;
-        recyclerView.setHasFixedSize(true);
+        this.countryList = findViewById(R.id.main_countries_List);
+        this.countryList.setHasFixedSize(true);
         this.countryList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with the same countryItems list that the filter reads from.
-        CountryAdapter countryAdapter2 = new CountryAdapter(this.countryItems, this);
-        this.countryAdapter = countryAdapter2;
-        this.countryList.setAdapter(countryAdapter2);
+        this.countryAdapter = new CountryAdapter(this.countryItems, this);
+        this.countryList.setAdapter(this.countryAdapter);
 
         adLayout = findViewById(R.id.ad_layout);
         bannerAdContainer = findViewById(R.id.banner_ad_container);

@@ -99,7 +99,7 @@ public class Reminder_EventDetailActivity extends j.b_2 {
      * adLayout is hidden.
      */
     public void loadNativeBanner(FrameLayout frameLayout, String adUnitID) {
-        AdLoader build = new AdLoader.Builder(this, adUnitID).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader = new AdLoader.Builder(this, adUnitID).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 adLayout.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class Reminder_EventDetailActivity extends j.b_2 {
         // Caps the ad content rating through AdMob network extras.
         Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", AdConfig.maxAdContentRating);
-        build.loadAd(new AdRequest.Builder()
+        adLoader.loadAd(new AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
     }
 
@@ -181,20 +181,20 @@ public class Reminder_EventDetailActivity extends j.b_2 {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         SharedPreferences sharedPreferences = getSharedPreferences("mypref_rate", MODE_PRIVATE);
-        SharedPreferences.Editor edit = sharedPreferences.edit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         // Runs on about half of launches: nextInt(10) + 1 gives 1 to 10, and five of those are
         // even. It is skipped for good once rate_pref is true.
         if ((new Random().nextInt(10) + 1) % 2 == 0 && !sharedPreferences.getBoolean("rate_pref", false)) {
             // The stored random_no cycles 1, 2, 1, 2. A stored 2 is reset to 0 before adding one,
             // so starting from 0 the writes are 1, 2, 1, 2. rateCounter keeps the value from
             // before the increment.
-            int i = sharedPreferences.getInt("random_no", 0);
-            this.rateCounter = i;
-            if (i == 2) {
+            int stored = sharedPreferences.getInt("random_no", 0);
+            this.rateCounter = stored;
+            if (stored == 2) {
                 this.rateCounter = 0;
             }
-            edit.putInt("random_no", this.rateCounter + 1);
-            edit.apply();
+            editor.putInt("random_no", this.rateCounter + 1);
+            editor.apply();
         }
 
         this.nameView = (TextView) findViewById(R.id.holiday_name);
@@ -214,12 +214,11 @@ public class Reminder_EventDetailActivity extends j.b_2 {
                 // The date extra must be in dd-MM-yyyy form. SimpleDateFormat is lenient by
                 // default, so an out-of-range day or month rolls over into a later date instead of
                 // failing.
-                Date parse = new SimpleDateFormat("dd-MM-yyyy").parse(this.holidayDate);
-                System.out.println(parse);
+                Date date = new SimpleDateFormat("dd-MM-yyyy").parse(this.holidayDate);
+                System.out.println(date);
                 // "EEEE" gives the full weekday name in the device locale.
-                this.dayName = android.text.format.DateFormat.format("EEEE", parse);
-                TextView textView = this.dayView;
-                textView.setText("" + this.dayName);
+                this.dayName = android.text.format.DateFormat.format("EEEE", date);
+                this.dayView.setText("" + this.dayName);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
