@@ -93,7 +93,7 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_all_holiday_list);
 
-		adContainer = (RelativeLayout) findViewById(R.id.adContainer);
+		adContainer = findViewById(R.id.adContainer);
 		adFrame = findViewById(R.id.adFrame);
 
 		// The ad loads only when the flag is exactly "yes" and the device is online. If the flag
@@ -113,8 +113,8 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 		// The year is kept as text because it is matched with equals() against the yearList
 		// entries, so the entries must hold the same four-digit text.
 		currentYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
-		yearSpinner = (Spinner) findViewById(R.id.yearSpinner);
-		countrySpinner = (Spinner) findViewById(R.id.countrySpinner);
+		yearSpinner = findViewById(R.id.yearSpinner);
+		countrySpinner = findViewById(R.id.countrySpinner);
 
 		FestivalRepository festivalRepository = new FestivalRepository(this);
 		festivalRepository.open();
@@ -154,11 +154,11 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 			currentActivity = this;
 			selfActivity = this;
 
-			titleText = (TextView) findViewById(R.id.titleText);
+			titleText = findViewById(R.id.titleText);
 			titleText.setText(HolidayConstants.listTitle);
 
-			tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-			viewPager = (ViewPager) findViewById(R.id.viewpager);
+			tabLayout = findViewById(R.id.tabLayout);
+			viewPager = findViewById(R.id.viewpager);
 			fragmentManager = getSupportFragmentManager();
 
 			// This runs before the current-year loop, so the first adapter uses the spinner's
@@ -221,7 +221,7 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 			e.printStackTrace();
 		}
 
-		backButton = (ImageView) findViewById(R.id.backButton);
+		backButton = findViewById(R.id.backButton);
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -208,8 +208,8 @@ public class Reminder_CountryListActivity extends j.b_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_country_list);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        this.backButton = (ImageView) findViewById(R.id.toolbar_back);
-        this.searchField = (EditText) findViewById(R.id.search_field);
+        this.backButton = findViewById(R.id.toolbar_back);
+        this.searchField = findViewById(R.id.search_field);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -217,7 +217,7 @@ public class Reminder_CountryListActivity extends j.b_2 {
                 InterstitialAdManager.showInterstitial(Reminder_CountryListActivity.this, "CountryListActivity");
             }
         });
-        this.nativeAdFrame = (FrameLayout) findViewById(R.id.native_ad_frame);
+        this.nativeAdFrame = findViewById(R.id.native_ad_frame);
         Log.e("CountryListAct", "Google_native_banner::oncreate::: ");
         this.countryNames = Arrays.asList(getResources().getStringArray(R.array.countries));
         this.countryItems = new ArrayList();

@@ -197,9 +197,9 @@ public class Reminder_EventDetailActivity extends j.b_2 {
             editor.apply();
         }
 
-        this.nameView = (TextView) findViewById(R.id.holiday_name);
-        this.dateView = (TextView) findViewById(R.id.holiday_date);
-        this.dayView = (TextView) findViewById(R.id.holiday_day);
+        this.nameView = findViewById(R.id.holiday_name);
+        this.dateView = findViewById(R.id.holiday_date);
+        this.dayView = findViewById(R.id.holiday_day);
 
         setupToolbar();
 

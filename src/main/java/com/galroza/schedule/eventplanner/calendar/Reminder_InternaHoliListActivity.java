@@ -219,19 +219,19 @@ public class Reminder_InternaHoliListActivity extends AppCompatActivity {
 
 
             activity = this;
-            titleView = (TextView) findViewById(R.id.titlebar);
+            titleView = findViewById(R.id.titlebar);
             titleView.setText(R.string.international_holiday_list);
-            backButton = (ImageView) findViewById(R.id.btn_back);
+            backButton = findViewById(R.id.btn_back);
             backButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     onBackPressed();
                 }
             });
-            loadingIndicator = (AVLoadingIndicatorView) findViewById(R.id.loading_indicator);
+            loadingIndicator = findViewById(R.id.loading_indicator);
             loadingIndicator.setVisibility(View.GONE);
             holidayProvider = new FestivalRepository(this);
             holidayProvider.open();
-            recyclerView = (RecyclerView) findViewById(R.id.holidays_list);
+            recyclerView = findViewById(R.id.holidays_list);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             // The old list is cleared before the field is replaced by the repository's list. The
@@ -248,7 +248,7 @@ public class Reminder_InternaHoliListActivity extends AppCompatActivity {
             hideLoader();
 
 
-            adContainer = (FrameLayout) findViewById(R.id.banner_container);
+            adContainer = findViewById(R.id.banner_container);
 
             Log.e(this.logTag, "Google_native_banner::oncreate::: ");
             hideAdContainer();
@@ -320,7 +320,7 @@ public class Reminder_InternaHoliListActivity extends AppCompatActivity {
     // The banner container is hidden whether or not a network is available.
     public void hideAdContainer() {
         isNetworkAvailable(this);
-        adContainer = (FrameLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         adContainer.setVisibility(View.GONE);
     }
 }

@@ -709,7 +709,7 @@ public class Reminder_MainActivity extends j.b_2 {
         }
 
         //init view
-        menuButton = (ImageView) findViewById(R.id.menuImageView);
+        menuButton = findViewById(R.id.menuImageView);
         listIconView = findViewById(R.id.listIcon);
         searchIconView = findViewById(R.id.searchIcon);
         dayIconView = findViewById(R.id.dayIcon);

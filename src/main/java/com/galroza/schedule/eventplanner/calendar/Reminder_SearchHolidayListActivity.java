@@ -270,8 +270,8 @@ public class Reminder_SearchHolidayListActivity extends AppCompatActivity {
         activityRef = this;
 
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        viewPager = (ViewPager) findViewById(R.id.calendar);
+        tabLayout = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.calendar);
         fragmentManager = getSupportFragmentManager();
         // Built from the spinner's item before the current year is preselected, so it first uses
         // the first year. Android fires onItemSelected once the initial selection settles, and the

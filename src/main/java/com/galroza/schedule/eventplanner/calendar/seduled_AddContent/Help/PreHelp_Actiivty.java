@@ -60,7 +60,7 @@ public class PreHelp_Actiivty extends j.b_2 implements View.OnClickListener {
         setContentView(R.layout.activity_help);
         isLastPage = false ;
         isHelpVisible = true ;
-        nextText = (TextView) findViewById(R.id.text_button); // "Next" / "Done" label
+        nextText = findViewById(R.id.text_button); // "Next" / "Done" label
         Reminder_MyApplicatioviden.analytics.a("VD_BrowserHelpActivity_onCreate", new Bundle());
        backButton = findViewById(R.id.backText);
         dotOne = findViewById(R.id.dot1);
@@ -200,9 +200,9 @@ public class PreHelp_Actiivty extends j.b_2 implements View.OnClickListener {
     }
 
     private void bindViews() {
-        viewPager = (ViewPager) findViewById(R.id.help_view_pager);
+        viewPager = findViewById(R.id.help_view_pager);
 
-        nextButton = (LinearLayout) findViewById(R.id.button_next);
+        nextButton = findViewById(R.id.button_next);
     }
 
 
