@@ -62,7 +62,7 @@ import n2.m_2;
 public class Reminder_MainActivity extends j.b_2 {
     public static ImageView dayIconView;
 
-    public static com.galroza.schedule.eventplanner.calendar.Reminder_MainActivity instance;
+    public static Reminder_MainActivity instance;
     public DrawerLayout drawerLayout;
     RelativeLayout dialogAdLayout;
     BottomSheetDialog exitDialog;
@@ -740,7 +740,7 @@ public class Reminder_MainActivity extends j.b_2 {
         searchIconView.setOnClickListener(view -> {
 
             //Open Search List
-            Intent i = new Intent(com.galroza.schedule.eventplanner.calendar.Reminder_MainActivity.this, Reminder_SearchHolidayListActivity.class);
+            Intent i = new Intent(Reminder_MainActivity.this, Reminder_SearchHolidayListActivity.class);
             HolidayConstants.listTitle = "searchh";
             startActivity(i);
         });
@@ -809,7 +809,7 @@ public class Reminder_MainActivity extends j.b_2 {
         // one is already shown.
         eventTabIcon.setOnClickListener(view -> {
 
-            Toast.makeText(com.galroza.schedule.eventplanner.calendar.Reminder_MainActivity.this, "123", Toast.LENGTH_SHORT).show();
+            Toast.makeText(Reminder_MainActivity.this, "123", Toast.LENGTH_SHORT).show();
             ClickCounter.count = 0;
 
             showEventLayout();
@@ -875,7 +875,7 @@ public class Reminder_MainActivity extends j.b_2 {
             @Override
             public void onClick(final View v) {
 
-                Intent intent = new Intent(com.galroza.schedule.eventplanner.calendar.Reminder_MainActivity.this, Reminder_AddEventActivity.class);
+                Intent intent = new Intent(Reminder_MainActivity.this, Reminder_AddEventActivity.class);
                     newEventRequested = true;
                     intent.putExtra("new_note_key", true);
                     intent.putExtra("put_date_key", (String) null);

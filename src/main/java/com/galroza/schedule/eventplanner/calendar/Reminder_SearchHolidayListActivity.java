@@ -300,7 +300,6 @@ public class Reminder_SearchHolidayListActivity extends AppCompatActivity {
             }
         });
 
-        Spinner spinner = countrySpinner;
         AdapterView.OnItemSelectedListener countryListener = new AdapterView.OnItemSelectedListener() {
             // Reads the year, updates the static country, and then rebuilds the pager. The choice
             // is not written back to c_pref here.
@@ -314,7 +313,7 @@ public class Reminder_SearchHolidayListActivity extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         };
-        spinner.setOnItemSelectedListener(countryListener);
+        countrySpinner.setOnItemSelectedListener(countryListener);
         // Sends page changes to the tabs so the selected tab follows swipes.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 

@@ -47,8 +47,7 @@ public class Reminder_AppOpenManagerNew implements AppLifecycleObserver, Applica
     private AdRequest createAdRequest() {
         Bundle bundle = new Bundle();
         bundle.putString("max_ad_content_rating", AdConfig.maxAdContentRating);
-        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
-        return adRequest;
+        return new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
     }
 
     /**

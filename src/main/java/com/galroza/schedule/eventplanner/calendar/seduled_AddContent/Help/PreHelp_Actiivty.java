@@ -55,8 +55,7 @@ public class PreHelp_Actiivty extends j.b_2 implements View.OnClickListener {
         View decorView = getWindow().getDecorView();
         // Assigning the flag rather than OR-ing it clears any other system UI flags. A light
         // status bar draws dark icons.
-        int uiOptions = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-        decorView.setSystemUiVisibility(uiOptions);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         setContentView(R.layout.activity_help);
         isLastPage = false ;
         isHelpVisible = true ;
