@@ -141,9 +141,9 @@ public class Reminder_MainActivity extends j.b_2 {
             drawerLayout.f();
             showEventLayout();
 
-            EventListFragment e = new EventListFragment();
+            EventListFragment eventFragment = new EventListFragment();
             FragmentTransaction fragmentTransaction = p0().o();
-            fragmentTransaction.c(R.id.frame_container, e, "eventselect");
+            fragmentTransaction.c(R.id.frame_container, eventFragment, "eventselect");
             fragmentTransaction.h();
 
         }
@@ -534,9 +534,9 @@ public class Reminder_MainActivity extends j.b_2 {
     public void showMonthFragment() {
 
         showMonthLayout();
-        HolidayCalendarFragment y = new HolidayCalendarFragment();
+        HolidayCalendarFragment calendarFragment = new HolidayCalendarFragment();
         FragmentTransaction fragmentTransaction = p0().o();
-        fragmentTransaction.c(R.id.frame_container, y, "Year Fragment");
+        fragmentTransaction.c(R.id.frame_container, calendarFragment, "Year Fragment");
         fragmentTransaction.h();
     }
 
@@ -740,9 +740,9 @@ public class Reminder_MainActivity extends j.b_2 {
         searchIconView.setOnClickListener(view -> {
 
             //Open Search List
-            Intent i = new Intent(Reminder_MainActivity.this, Reminder_SearchHolidayListActivity.class);
+            Intent searchIntent = new Intent(Reminder_MainActivity.this, Reminder_SearchHolidayListActivity.class);
             HolidayConstants.listTitle = "searchh";
-            startActivity(i);
+            startActivity(searchIntent);
         });
 
         Reminder_AppOpenManagerNew.isShowingAd = false;
@@ -766,9 +766,9 @@ public class Reminder_MainActivity extends j.b_2 {
         YearViewFragment.selectedMonth = 0;
         YearViewFragment.selectedDay = 0;
 
-        HolidayCalendarFragment y = new HolidayCalendarFragment();
+        HolidayCalendarFragment calendarFragment = new HolidayCalendarFragment();
         FragmentTransaction fragmentTransaction = p0().o();
-        fragmentTransaction.c(R.id.frame_container, y, "Year Fragment");
+        fragmentTransaction.c(R.id.frame_container, calendarFragment, "Year Fragment");
         fragmentTransaction.h();
 
 
@@ -782,9 +782,9 @@ public class Reminder_MainActivity extends j.b_2 {
 
                 showYearLayout();
 
-                YearViewFragment y2 = new YearViewFragment();
+                YearViewFragment yearFragment = new YearViewFragment();
                 FragmentTransaction fragmentTransaction2 = p0().o();
-                fragmentTransaction2.c(R.id.frame_container, y2, "Year Fragment");
+                fragmentTransaction2.c(R.id.frame_container, yearFragment, "Year Fragment");
                 fragmentTransaction2.h();
             }
         });
@@ -798,9 +798,9 @@ public class Reminder_MainActivity extends j.b_2 {
                 YearViewFragment.selectedMonth = 0;
                 YearViewFragment.selectedDay = 0;
 
-                HolidayCalendarFragment y3 = new HolidayCalendarFragment();
+                HolidayCalendarFragment monthFragment = new HolidayCalendarFragment();
                 FragmentTransaction fragmentTransaction3 = p0().o();
-                fragmentTransaction3.c(R.id.frame_container, y3, "Month Fragment");
+                fragmentTransaction3.c(R.id.frame_container, monthFragment, "Month Fragment");
                 fragmentTransaction3.h();
             }
         });
@@ -833,9 +833,9 @@ public class Reminder_MainActivity extends j.b_2 {
         findViewById(R.id.showRoot_mainview).setOnClickListener(view -> {
             drawerLayout.f();
             showEventLayout();
-            EventListFragment e = new EventListFragment();
+            EventListFragment eventFragment = new EventListFragment();
             FragmentTransaction fragmentTransaction6 = p0().o();
-            fragmentTransaction6.c(R.id.frame_container, e, "eventselect");
+            fragmentTransaction6.c(R.id.frame_container, eventFragment, "eventselect");
             fragmentTransaction6.h();
         });
 
@@ -846,9 +846,9 @@ public class Reminder_MainActivity extends j.b_2 {
 
                 showYearLayout();
 
-                YearViewFragment y2 = new YearViewFragment();
+                YearViewFragment yearFragment = new YearViewFragment();
                 FragmentTransaction fragmentTransaction2 = p0().o();
-                fragmentTransaction2.c(R.id.frame_container, y2, "Year Fragment");
+                fragmentTransaction2.c(R.id.frame_container, yearFragment, "Year Fragment");
                 fragmentTransaction2.h();
             }
         });
@@ -862,9 +862,9 @@ public class Reminder_MainActivity extends j.b_2 {
                 YearViewFragment.selectedMonth = 0;
                 YearViewFragment.selectedDay = 0;
 
-                HolidayCalendarFragment y3 = new HolidayCalendarFragment();
+                HolidayCalendarFragment monthFragment = new HolidayCalendarFragment();
                 FragmentTransaction fragmentTransaction3 = p0().o();
-                fragmentTransaction3.c(R.id.frame_container, y3, "Year Fragment");
+                fragmentTransaction3.c(R.id.frame_container, monthFragment, "Year Fragment");
                 fragmentTransaction3.h();
             }
         });
