@@ -8,10 +8,10 @@ import android.preference.PreferenceManager;
 
 public class AdConfig {
 
-    public static String bannerAdUnitId = "ca-app-pub-0000000000000000/1111111111";
+    public static String appOpenAdUnitId = "ca-app-pub-0000000000000000/1111111111";
     public static String interstitialAdUnitId = "ca-app-pub-0000000000000000/2222222222";
     public static String rewardAdUnitId = "ca-app-pub-0000000000000000/3333333333";
-    public static String appOpenAdUnitId = "ca-app-pub-0000000000000000/3333333333";
+    public static String smallNativeAdUnitId = "ca-app-pub-0000000000000000/3333333333";
     public static String nativeAdUnitId = "ca-app-pub-0000000000000000/3333333333";
     /**
      * Enable switches default to "__yes". The yes and no markers below differ only by their

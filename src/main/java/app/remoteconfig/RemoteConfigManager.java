@@ -97,7 +97,7 @@ public abstract class RemoteConfigManager {
 
                             // Fetch the values
 
-                            String bannerAdUnitId = remoteConfig.getString("calende_seduled_google_appopen_adid");
+                            String appOpenAdUnitId = remoteConfig.getString("calende_seduled_google_appopen_adid");
                             String interstitialAdUnitId = remoteConfig.getString("calende_seduled_google_interstitial_adid");
 
                             String interstitialEnabled = remoteConfig.getString("calende_seduled_SNativeBanner_AddEventAct_AdShow");
@@ -128,7 +128,7 @@ public abstract class RemoteConfigManager {
                             String noMarker = remoteConfig.getString("calende_seduled_language_native_bignative_show");
                             String yesFlagZ = remoteConfig.getString("calende_seduled_language_native_adshow");
                             String rewardAdUnitId = remoteConfig.getString("calende_seduled_language_native_banner_adid");
-                            String appOpenAdUnitId  = remoteConfig.getString("calende_seduled_google_s_native_banner_adid");
+                            String smallNativeAdUnitId  = remoteConfig.getString("calende_seduled_google_s_native_banner_adid");
                             String mainSNativeBannerShow  = remoteConfig.getString("calende_seduled_MainAct_Snative_Banner_show");
 
 
@@ -136,8 +136,8 @@ public abstract class RemoteConfigManager {
                             // returns for a key with no remote or default value. Each field below
                             // is overwritten only when its key has a value; otherwise the current
                             // value stays.
-                            if (!bannerAdUnitId.matches("")){
-                                AdConfig.bannerAdUnitId = bannerAdUnitId;
+                            if (!appOpenAdUnitId.matches("")){
+                                AdConfig.appOpenAdUnitId = appOpenAdUnitId;
                             }
                             if (!interstitialAdUnitId.matches("")){
                                 AdConfig.interstitialAdUnitId = interstitialAdUnitId;
@@ -229,8 +229,8 @@ public abstract class RemoteConfigManager {
                                 AdConfig.rewardAdUnitId = rewardAdUnitId;
                             }
 
-                            if (!appOpenAdUnitId.matches("")){
-                                AdConfig.appOpenAdUnitId = appOpenAdUnitId;
+                            if (!smallNativeAdUnitId.matches("")){
+                                AdConfig.smallNativeAdUnitId = smallNativeAdUnitId;
                             }
 
 
@@ -246,7 +246,7 @@ public abstract class RemoteConfigManager {
                             }
 
 
-                            Log.e("firebase----", "calende_seduled_google_appopen_adid---" + AdConfig.bannerAdUnitId);
+                            Log.e("firebase----", "calende_seduled_google_appopen_adid---" + AdConfig.appOpenAdUnitId);
                             Log.e("firebase----", "calende_seduled_google_interstitial_adid---" + AdConfig.interstitialAdUnitId);
                             Log.e("firebase----", "calende_seduled_SNativeBanner_AddEventAct_AdShow---" + AdConfig.interstitialEnabled);
                             Log.e("firebase----", "calende_seduled_SNativeBanner_HOLIDAYAct_AdShow---" + AdConfig.appOpenEnabled);
@@ -276,7 +276,7 @@ public abstract class RemoteConfigManager {
                             Log.e("firebase----", "calende_seduled_language_native_adshow---" + AdConfig.yesFlagZ);
                             Log.e("firebase----", "calende_seduled_language_native_bignative_show---" + AdConfig.noMarker);
                             Log.e("firebase----", "calende_seduled_language_native_banner_adid---" + AdConfig.rewardAdUnitId);
-                            Log.e("firebase----", "calende_seduled_google_s_native_banner_adid---" + AdConfig.appOpenAdUnitId);
+                            Log.e("firebase----", "calende_seduled_google_s_native_banner_adid---" + AdConfig.smallNativeAdUnitId);
 
 
                             // This compares the raw remote value, not AdConfig.noFlagAlt, so an

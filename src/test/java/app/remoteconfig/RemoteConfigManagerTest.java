@@ -36,7 +36,7 @@ public class RemoteConfigManagerTest {
 
     @Test
     public void nonEmptyValuesAreCopiedAndUpdateNowLeadsToTheStore() {
-        String bannerAdUnitId = AdConfig.bannerAdUnitId;
+        String appOpenAdUnitId = AdConfig.appOpenAdUnitId;
         FirebaseRemoteConfig.serverValues.put("calende_seduled_google_interstitial_adid", "ca-app-pub-1/9");
         FirebaseRemoteConfig.serverValues.put("ads_ginter_gapbetweentwointer", "3");
         FirebaseRemoteConfig.serverValues.put("updatenow", "yes");
@@ -50,7 +50,7 @@ public class RemoteConfigManagerTest {
 
         assertEquals("ca-app-pub-1/9", AdConfig.interstitialAdUnitId);
         assertEquals(3, InterstitialAdManager.clickThreshold);
-        assertEquals("a key without a value keeps the old one", bannerAdUnitId, AdConfig.bannerAdUnitId);
+        assertEquals("a key without a value keeps the old one", appOpenAdUnitId, AdConfig.appOpenAdUnitId);
         Dialog dialog = RemoteConfigManager.loadingDialog;
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btnUpdate).performClick();

@@ -100,7 +100,7 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 		// is "yes" but there is no network, the container keeps its layout visibility until a load
 		// callback changes it.
 		if (AdConfig.appOpenEnabled.equals("yes")) {
-			if (AdConfig.isNetworkConnected(this)) loadNativeAd(adFrame, AdConfig.appOpenAdUnitId);
+			if (AdConfig.isNetworkConnected(this)) loadNativeAd(adFrame, AdConfig.smallNativeAdUnitId);
 		} else {
 			adContainer.setVisibility(View.GONE);
 		}
@@ -328,7 +328,7 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 						Log.e("google_ads--", "Small_Native_onAdClicked");
 						// A click requests a fresh ad, always into adFrame and never into the
 						// frame passed in.
-						loadNativeAd(adFrame, AdConfig.appOpenAdUnitId);
+						loadNativeAd(adFrame, AdConfig.smallNativeAdUnitId);
 						Reminder_AppOpenManagerNew.isShowingAd = true;
 					}
 

@@ -205,7 +205,7 @@ public class Reminder_AddEventActivity extends BaseActivity {
         // smallAdLayout keeps the visibility set by the layout.
         if (AdConfig.interstitialEnabled.equals("yes")) {
             if (AdConfig.isNetworkConnected(this)) {
-                loadSmallNativeAd(smallNativeAdContainer, AdConfig.appOpenAdUnitId);
+                loadSmallNativeAd(smallNativeAdContainer, AdConfig.smallNativeAdUnitId);
             }
 
         } else {
@@ -483,7 +483,7 @@ public class Reminder_AddEventActivity extends BaseActivity {
                 Log.e("google_ads--", "Small_Native_onAdClicked");
                 // A click requests a fresh ad into the same container. isShowingAd is raised on
                 // click or open and lowered only on close.
-                loadSmallNativeAd(Reminder_AddEventActivity.this.smallNativeAdContainer, AdConfig.appOpenAdUnitId);
+                loadSmallNativeAd(Reminder_AddEventActivity.this.smallNativeAdContainer, AdConfig.smallNativeAdUnitId);
                 Reminder_AppOpenManagerNew.isShowingAd = true;
 
             }

@@ -158,7 +158,7 @@ public class Reminder_CountryListActivity extends j.b_2 {
                 super.onAdClicked();
                 Log.e("google_ads--", "Small_Native_onAdClicked");
                 // Load a fresh banner after a click
-                loadNativeBanner(bannerAdContainer, AdConfig.appOpenAdUnitId);
+                loadNativeBanner(bannerAdContainer, AdConfig.smallNativeAdUnitId);
                 // The shared isShowingAd flag is raised on click and open and lowered only in
                 // onAdClosed, so these three callbacks must stay in step.
                 Reminder_AppOpenManagerNew.isShowingAd = true;
@@ -264,7 +264,7 @@ public class Reminder_CountryListActivity extends j.b_2 {
         // no request is made and adLayout keeps the visibility set in the layout.
         if (AdConfig.rewardEnabled.equals("yes")) {
             if (AdConfig.isNetworkConnected(this))
-                loadNativeBanner(bannerAdContainer, AdConfig.appOpenAdUnitId);
+                loadNativeBanner(bannerAdContainer, AdConfig.smallNativeAdUnitId);
         } else {
             adLayout.setVisibility(View.GONE);
         }

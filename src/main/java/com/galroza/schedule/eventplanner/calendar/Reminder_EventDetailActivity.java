@@ -126,7 +126,7 @@ public class Reminder_EventDetailActivity extends j.b_2 {
                 super.onAdClicked();
                 Log.e("google_ads--", "Small_Native_onAdClicked");
                 // Load a fresh banner after a click
-                loadNativeBanner(bannerAdContainer, AdConfig.appOpenAdUnitId);
+                loadNativeBanner(bannerAdContainer, AdConfig.smallNativeAdUnitId);
                 // isShowingAd is set true on click and open and is cleared only in onAdClosed.
                 Reminder_AppOpenManagerNew.isShowingAd = true;
             }
@@ -234,7 +234,7 @@ public class Reminder_EventDetailActivity extends j.b_2 {
         // offline, adLayout keeps the visibility set in the layout.
         if (AdConfig.nativeEnabled.equals("yes")) {
             if (AdConfig.isNetworkConnected(this))
-                loadNativeBanner(bannerAdContainer, AdConfig.appOpenAdUnitId);
+                loadNativeBanner(bannerAdContainer, AdConfig.smallNativeAdUnitId);
         } else {
             adLayout.setVisibility(View.GONE);
         }

@@ -156,7 +156,7 @@ public class Reminder_InternaHoliListActivity extends AppCompatActivity {
                         Log.e("google_ads--", "Small_Native_onAdClicked");
                         // A click requests a fresh ad into nativeAdContainer, whichever container
                         // this loader was started with.
-                        loadNativeAd(nativeAdContainer, AdConfig.appOpenAdUnitId);
+                        loadNativeAd(nativeAdContainer, AdConfig.smallNativeAdUnitId);
                         Reminder_AppOpenManagerNew.isShowingAd = true;
                     }
 
@@ -211,7 +211,7 @@ public class Reminder_InternaHoliListActivity extends AppCompatActivity {
             // the flag is on but there is no network, adLayout stays as the layout declares it.
             if (AdConfig.exitEnabled.equals("yes")) {
                 if (AdConfig.isNetworkConnected(this)) {
-                    loadNativeAd(nativeAdContainer,AdConfig.appOpenAdUnitId);
+                    loadNativeAd(nativeAdContainer,AdConfig.smallNativeAdUnitId);
                 }
             } else {
                 adLayout.setVisibility(View.GONE);

@@ -483,7 +483,7 @@ public class Reminder_MainActivity extends j.b_2 {
                   public void n0() {
                       super.n0();
                       Log.e("google_ads--", "Small_Native_onAdClicked");
-                      loadSmallNativeAd(Reminder_MainActivity.this.smallNativeAdContainer, AdConfig.appOpenAdUnitId);
+                      loadSmallNativeAd(Reminder_MainActivity.this.smallNativeAdContainer, AdConfig.smallNativeAdUnitId);
                       Reminder_AppOpenManagerNew.isShowingAd = true;
 
 
@@ -662,7 +662,7 @@ public class Reminder_MainActivity extends j.b_2 {
         // layout gives it.
         if (AdConfig.bannerEnabled.equals("yes")) {
             if (AdConfig.isNetworkConnected(this)) {
-                loadSmallNativeAd(smallNativeAdContainer, AdConfig.appOpenAdUnitId);
+                loadSmallNativeAd(smallNativeAdContainer, AdConfig.smallNativeAdUnitId);
             }
         } else {
             smallAdLayout.setVisibility(View.GONE);

@@ -160,7 +160,7 @@ public class Reminder_SearchHolidayListActivity extends AppCompatActivity {
                         Log.e("google_ads--", "Small_Native_onAdClicked");
                         // A click requests a fresh ad into nativeAdContainer, whichever container
                         // this loader was started with.
-                        loadNativeAd(nativeAdContainer, AdConfig.appOpenAdUnitId);
+                        loadNativeAd(nativeAdContainer, AdConfig.smallNativeAdUnitId);
                         Reminder_AppOpenManagerNew.isShowingAd = true;
                     }
 
@@ -212,7 +212,7 @@ public class Reminder_SearchHolidayListActivity extends AppCompatActivity {
         // no network, adLayout stays as the layout declares it.
         if (AdConfig.splashEnabled.equals("yes")) {
             if (AdConfig.isNetworkConnected(this)) {
-                loadNativeAd(nativeAdContainer, AdConfig.appOpenAdUnitId);
+                loadNativeAd(nativeAdContainer, AdConfig.smallNativeAdUnitId);
             }
         } else {
             adLayout.setVisibility(View.GONE);

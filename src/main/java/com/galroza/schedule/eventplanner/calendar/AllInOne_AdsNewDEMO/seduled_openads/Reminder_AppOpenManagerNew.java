@@ -122,7 +122,7 @@ public class Reminder_AppOpenManagerNew implements AppLifecycleObserver, Applica
                             // Set the reference to null so isAdAvailable() returns false.
                             Reminder_AppOpenManagerNew.appOpenAd = null;
                             isShowingAd = false;
-                            fetchAd(AdConfig.bannerAdUnitId);
+                            fetchAd(AdConfig.appOpenAdUnitId);
                             Log.e("googleappopenads---", "appopen_ad_dismiss");
                         }
 
@@ -149,7 +149,7 @@ public class Reminder_AppOpenManagerNew implements AppLifecycleObserver, Applica
             appOpenAd.show(currentActivity);
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
         } else {
-            fetchAd(AdConfig.bannerAdUnitId);
+            fetchAd(AdConfig.appOpenAdUnitId);
             Log.e("googleappopenads---", "appopen_reload_ad");
 
         }
