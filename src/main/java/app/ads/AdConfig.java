@@ -17,13 +17,13 @@ public class AdConfig {
      * Enable switches default to "__yes". The yes and no markers below differ only by their
      * underscore prefixes.
      */
-    public static String bannerEnabled = "__yes";
-    public static String interstitialEnabled = "__yes";
-    public static String appOpenEnabled = "__yes";
-    public static String rewardEnabled = "__yes";
-    public static String nativeEnabled = "__yes";
-    public static String splashEnabled = "__yes";
-    public static String exitEnabled = "__yes";
+    public static String mainNativeBannerEnabled = "__yes";
+    public static String addEventNativeBannerEnabled = "__yes";
+    public static String holidayNativeBannerEnabled = "__yes";
+    public static String countryListNativeBannerEnabled = "__yes";
+    public static String eventDetailNativeBannerEnabled = "__yes";
+    public static String holidaySearchNativeBannerEnabled = "__yes";
+    public static String internationalHolidaysNativeBannerEnabled = "__yes";
     public static String noFlag = "no";
     public static String yesFlag = "yes";
     public static String noPrefixFlag = "__no";

@@ -100,12 +100,12 @@ public abstract class RemoteConfigManager {
                             String appOpenAdUnitId = remoteConfig.getString("calende_seduled_google_appopen_adid");
                             String interstitialAdUnitId = remoteConfig.getString("calende_seduled_google_interstitial_adid");
 
-                            String interstitialEnabled = remoteConfig.getString("calende_seduled_SNativeBanner_AddEventAct_AdShow");
-                            String appOpenEnabled = remoteConfig.getString("calende_seduled_SNativeBanner_HOLIDAYAct_AdShow");
-                            String rewardEnabled = remoteConfig.getString("calende_seduled_SNativeBanner_COUNTRYLISTAct_AdShow");
-                            String nativeEnabled = remoteConfig.getString("calende_seduled_SNativeBanner_DETAILSEVENTSAct_AdShow");
-                            String splashEnabled = remoteConfig.getString("calende_seduled_NativeBanner_SEARCHHOLIDAYLISTAct_AdShow");
-                            String exitEnabled = remoteConfig.getString("calende_seduled_SNativeBanner_HOLIDAYLISTAct_AdShow");
+                            String addEventNativeBannerEnabled = remoteConfig.getString("calende_seduled_SNativeBanner_AddEventAct_AdShow");
+                            String holidayNativeBannerEnabled = remoteConfig.getString("calende_seduled_SNativeBanner_HOLIDAYAct_AdShow");
+                            String countryListNativeBannerEnabled = remoteConfig.getString("calende_seduled_SNativeBanner_COUNTRYLISTAct_AdShow");
+                            String eventDetailNativeBannerEnabled = remoteConfig.getString("calende_seduled_SNativeBanner_DETAILSEVENTSAct_AdShow");
+                            String holidaySearchNativeBannerEnabled = remoteConfig.getString("calende_seduled_NativeBanner_SEARCHHOLIDAYLISTAct_AdShow");
+                            String internationalHolidaysNativeBannerEnabled = remoteConfig.getString("calende_seduled_SNativeBanner_HOLIDAYLISTAct_AdShow");
                             //   Inter
                             String maxInterstitialShows = remoteConfig.getString("ads_ginter_max_inter_ads_show");
                             String clickThreshold = remoteConfig.getString("ads_ginter_gapbetweentwointer");
@@ -144,24 +144,24 @@ public abstract class RemoteConfigManager {
                             }
 
 
-                            if (!interstitialEnabled.matches("")){
-                                AdConfig.interstitialEnabled = interstitialEnabled;
+                            if (!addEventNativeBannerEnabled.matches("")){
+                                AdConfig.addEventNativeBannerEnabled = addEventNativeBannerEnabled;
                             }
-                            if (!appOpenEnabled.matches("")){
-                                AdConfig.appOpenEnabled = appOpenEnabled;
+                            if (!holidayNativeBannerEnabled.matches("")){
+                                AdConfig.holidayNativeBannerEnabled = holidayNativeBannerEnabled;
                             }
-                            if (!rewardEnabled.matches("")){
-                                AdConfig.rewardEnabled = rewardEnabled;
+                            if (!countryListNativeBannerEnabled.matches("")){
+                                AdConfig.countryListNativeBannerEnabled = countryListNativeBannerEnabled;
                             }
-                            if (!nativeEnabled.matches("")){
-                                AdConfig.nativeEnabled = nativeEnabled;
+                            if (!eventDetailNativeBannerEnabled.matches("")){
+                                AdConfig.eventDetailNativeBannerEnabled = eventDetailNativeBannerEnabled;
                             }
-                            if (!splashEnabled.matches("")){
-                                AdConfig.splashEnabled = splashEnabled;
+                            if (!holidaySearchNativeBannerEnabled.matches("")){
+                                AdConfig.holidaySearchNativeBannerEnabled = holidaySearchNativeBannerEnabled;
                             }
 
-                            if (!exitEnabled.matches("")){
-                                AdConfig.exitEnabled = exitEnabled;
+                            if (!internationalHolidaysNativeBannerEnabled.matches("")){
+                                AdConfig.internationalHolidaysNativeBannerEnabled = internationalHolidaysNativeBannerEnabled;
                             }
 
                             //   Inter
@@ -209,7 +209,7 @@ public abstract class RemoteConfigManager {
 
                             //   Main
                             if (!mainSNativeBannerShow.matches("")){
-                                AdConfig.bannerEnabled = mainSNativeBannerShow;
+                                AdConfig.mainNativeBannerEnabled = mainSNativeBannerShow;
                             }
                             if (!rateEnabled.matches("")){
                                 AdConfig.rateEnabled = rateEnabled;
@@ -248,12 +248,12 @@ public abstract class RemoteConfigManager {
 
                             Log.e("firebase----", "calende_seduled_google_appopen_adid---" + AdConfig.appOpenAdUnitId);
                             Log.e("firebase----", "calende_seduled_google_interstitial_adid---" + AdConfig.interstitialAdUnitId);
-                            Log.e("firebase----", "calende_seduled_SNativeBanner_AddEventAct_AdShow---" + AdConfig.interstitialEnabled);
-                            Log.e("firebase----", "calende_seduled_SNativeBanner_HOLIDAYAct_AdShow---" + AdConfig.appOpenEnabled);
-                            Log.e("firebase----", "calende_seduled_SNativeBanner_COUNTRYLISTAct_AdShow---" + AdConfig.rewardEnabled);
-                            Log.e("firebase----", "calende_seduled_SNativeBanner_DETAILSEVENTSAct_AdShow---" + AdConfig.nativeEnabled);
-                            Log.e("firebase----", "calende_seduled_NativeBanner_SEARCHHOLIDAYLISTAct_AdShow---" + AdConfig.splashEnabled);
-                            Log.e("firebase----", "calende_seduled_SNativeBanner_HOLIDAYLISTAct_AdShow---" + AdConfig.exitEnabled);
+                            Log.e("firebase----", "calende_seduled_SNativeBanner_AddEventAct_AdShow---" + AdConfig.addEventNativeBannerEnabled);
+                            Log.e("firebase----", "calende_seduled_SNativeBanner_HOLIDAYAct_AdShow---" + AdConfig.holidayNativeBannerEnabled);
+                            Log.e("firebase----", "calende_seduled_SNativeBanner_COUNTRYLISTAct_AdShow---" + AdConfig.countryListNativeBannerEnabled);
+                            Log.e("firebase----", "calende_seduled_SNativeBanner_DETAILSEVENTSAct_AdShow---" + AdConfig.eventDetailNativeBannerEnabled);
+                            Log.e("firebase----", "calende_seduled_NativeBanner_SEARCHHOLIDAYLISTAct_AdShow---" + AdConfig.holidaySearchNativeBannerEnabled);
+                            Log.e("firebase----", "calende_seduled_SNativeBanner_HOLIDAYLISTAct_AdShow---" + AdConfig.internationalHolidaysNativeBannerEnabled);
                             //   Inter
                             Log.e("firebase----", "ads_ginter_max_inter_ads_show---" + InterstitialAdManager.maxInterstitialShows);
                             Log.e("firebase----", "ads_ginter_gapbetweentwointer---" + InterstitialAdManager.clickThreshold);
@@ -269,7 +269,7 @@ public abstract class RemoteConfigManager {
                             //   Max
                             Log.e("firebase----", "max_ad_content_rating---" + AdConfig.maxAdContentRating);
                             //   Main
-                            Log.e("firebase----", "calende_seduled_MainAct_Snative_Banner_show---" + AdConfig.bannerEnabled);
+                            Log.e("firebase----", "calende_seduled_MainAct_Snative_Banner_show---" + AdConfig.mainNativeBannerEnabled);
                             Log.e("firebase----", "calende_seduled_Exit_dialog_ad_show---" + AdConfig.rateEnabled);
                             Log.e("firebase----", "calende_seduled_exit_native_ad_id---" + AdConfig.nativeAdUnitId);
                             //   Language

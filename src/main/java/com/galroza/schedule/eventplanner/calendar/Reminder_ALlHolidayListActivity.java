@@ -99,7 +99,7 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 		// The ad loads only when the flag is exactly "yes" and the device is online. If the flag
 		// is "yes" but there is no network, the container keeps its layout visibility until a load
 		// callback changes it.
-		if (AdConfig.appOpenEnabled.equals("yes")) {
+		if (AdConfig.holidayNativeBannerEnabled.equals("yes")) {
 			if (AdConfig.isNetworkConnected(this)) loadNativeAd(adFrame, AdConfig.smallNativeAdUnitId);
 		} else {
 			adContainer.setVisibility(View.GONE);

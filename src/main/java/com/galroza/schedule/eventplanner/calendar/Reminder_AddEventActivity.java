@@ -203,7 +203,7 @@ public class Reminder_AddEventActivity extends BaseActivity {
 
         // Ads load only when the flag is exactly "yes" and a network is present. When offline,
         // smallAdLayout keeps the visibility set by the layout.
-        if (AdConfig.interstitialEnabled.equals("yes")) {
+        if (AdConfig.addEventNativeBannerEnabled.equals("yes")) {
             if (AdConfig.isNetworkConnected(this)) {
                 loadSmallNativeAd(smallNativeAdContainer, AdConfig.smallNativeAdUnitId);
             }

@@ -262,7 +262,7 @@ public class Reminder_CountryListActivity extends j.b_2 {
 
         // The ad is requested only when this flag is "yes" and the device is online. When offline,
         // no request is made and adLayout keeps the visibility set in the layout.
-        if (AdConfig.rewardEnabled.equals("yes")) {
+        if (AdConfig.countryListNativeBannerEnabled.equals("yes")) {
             if (AdConfig.isNetworkConnected(this))
                 loadNativeBanner(bannerAdContainer, AdConfig.smallNativeAdUnitId);
         } else {

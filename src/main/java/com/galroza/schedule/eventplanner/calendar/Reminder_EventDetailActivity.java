@@ -230,9 +230,9 @@ public class Reminder_EventDetailActivity extends j.b_2 {
         adLayout = findViewById(R.id.ad_layout);
         bannerAdContainer = findViewById(R.id.banner_ad_container);
 
-        // The ad is requested only when nativeEnabled is "yes" and the device is online. When
+        // The ad is requested only when eventDetailNativeBannerEnabled is "yes" and the device is online. When
         // offline, adLayout keeps the visibility set in the layout.
-        if (AdConfig.nativeEnabled.equals("yes")) {
+        if (AdConfig.eventDetailNativeBannerEnabled.equals("yes")) {
             if (AdConfig.isNetworkConnected(this))
                 loadNativeBanner(bannerAdContainer, AdConfig.smallNativeAdUnitId);
         } else {

@@ -207,9 +207,9 @@ public class Reminder_InternaHoliListActivity extends AppCompatActivity {
             adLayout = findViewById(R.id.Ad_layout);
             nativeAdContainer = findViewById(R.id.nativeAdContainer);
 
-            // The ad is requested only when exitEnabled is "yes" and a network is connected. If
+            // The ad is requested only when internationalHolidaysNativeBannerEnabled is "yes" and a network is connected. If
             // the flag is on but there is no network, adLayout stays as the layout declares it.
-            if (AdConfig.exitEnabled.equals("yes")) {
+            if (AdConfig.internationalHolidaysNativeBannerEnabled.equals("yes")) {
                 if (AdConfig.isNetworkConnected(this)) {
                     loadNativeAd(nativeAdContainer,AdConfig.smallNativeAdUnitId);
                 }

@@ -660,7 +660,7 @@ public class Reminder_MainActivity extends j.b_2 {
 
         // With "yes" but no network, no request is made and adLayout keeps whatever visibility its
         // layout gives it.
-        if (AdConfig.bannerEnabled.equals("yes")) {
+        if (AdConfig.mainNativeBannerEnabled.equals("yes")) {
             if (AdConfig.isNetworkConnected(this)) {
                 loadSmallNativeAd(smallNativeAdContainer, AdConfig.smallNativeAdUnitId);
             }

@@ -208,9 +208,9 @@ public class Reminder_SearchHolidayListActivity extends AppCompatActivity {
         adLayout = findViewById(R.id.Ad_layout);
         nativeAdContainer = findViewById(R.id.nativeAdContainer);
 
-        // The ad here is gated on splashEnabled, not exitEnabled. If the flag is on but there is
+        // The ad here is gated on holidaySearchNativeBannerEnabled, not internationalHolidaysNativeBannerEnabled. If the flag is on but there is
         // no network, adLayout stays as the layout declares it.
-        if (AdConfig.splashEnabled.equals("yes")) {
+        if (AdConfig.holidaySearchNativeBannerEnabled.equals("yes")) {
             if (AdConfig.isNetworkConnected(this)) {
                 loadNativeAd(nativeAdContainer, AdConfig.smallNativeAdUnitId);
             }

@@ -33,13 +33,13 @@ public class MainScreenAdsTest {
 
     @Before
     public void smallNativeAdOn() {
-        bannerEnabled = AdConfig.bannerEnabled;
-        AdConfig.bannerEnabled = "yes";
+        bannerEnabled = AdConfig.mainNativeBannerEnabled;
+        AdConfig.mainNativeBannerEnabled = "yes";
     }
 
     @After
     public void defaults() {
-        AdConfig.bannerEnabled = bannerEnabled;
+        AdConfig.mainNativeBannerEnabled = bannerEnabled;
         MobileAds.failLoads = false;
         S3.b_2.updateAvailable = false;
     }
