@@ -10,9 +10,9 @@ public class AdConfig {
 
     public static String appOpenAdUnitId = "ca-app-pub-0000000000000000/1111111111";
     public static String interstitialAdUnitId = "ca-app-pub-0000000000000000/2222222222";
-    public static String rewardAdUnitId = "ca-app-pub-0000000000000000/3333333333";
+    public static String languageNativeAdUnitId = "ca-app-pub-0000000000000000/3333333333";
     public static String smallNativeAdUnitId = "ca-app-pub-0000000000000000/3333333333";
-    public static String nativeAdUnitId = "ca-app-pub-0000000000000000/3333333333";
+    public static String exitNativeAdUnitId = "ca-app-pub-0000000000000000/3333333333";
     /**
      * Enable switches default to "__yes". The yes and no markers below differ only by their
      * underscore prefixes.
@@ -24,15 +24,15 @@ public class AdConfig {
     public static String eventDetailNativeBannerEnabled = "__yes";
     public static String holidaySearchNativeBannerEnabled = "__yes";
     public static String internationalHolidaysNativeBannerEnabled = "__yes";
-    public static String noFlag = "no";
-    public static String yesFlag = "yes";
-    public static String noPrefixFlag = "__no";
-    public static String noFlagAlt = "no";
-    public static String noMarker = "_no";
-    public static String playStoreUrlPrefix = "https://play.google.com/store/apps/details?id=";
+    public static String onlineSplashAppOpen = "no";
+    public static String splashAppOpenEnabled = "yes";
+    public static String splashCloseTimer = "__no";
+    public static String updateNow = "no";
+    public static String languageBigNativeEnabled = "_no";
+    public static String playStoreLink = "https://play.google.com/store/apps/details?id=";
     public static String maxAdContentRating = "PG";
     public static boolean adRequested = false;
-    public static String rateEnabled = "__yes";
+    public static String exitDialogAdEnabled = "__yes";
     public static boolean adFailed = false;
     public static boolean adLoading = false;
 
@@ -85,7 +85,7 @@ public class AdConfig {
         editor.commit();
     }
 
-    public static String yesFlagZ = "yes";
+    public static String languageNativeEnabled = "yes";
     public static boolean adShown = false;
 
     /**

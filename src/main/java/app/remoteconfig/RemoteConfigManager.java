@@ -112,22 +112,22 @@ public abstract class RemoteConfigManager {
                             String timerDurationMs = remoteConfig.getString("ads_ginter_CountDownTimer");
                             String adShownFlag = remoteConfig.getString("firsttime");
                             //   Splash
-                            String noFlag = remoteConfig.getString("calende_seduled_online_splash_appopen");
-                            String yesFlag = remoteConfig.getString("calende_seduled_Splash_appopn_show");
-                            String noPrefixFlag = remoteConfig.getString("calende_seduled_ads_splash_CloseTimer");
+                            String onlineSplashAppOpen = remoteConfig.getString("calende_seduled_online_splash_appopen");
+                            String splashAppOpenEnabled = remoteConfig.getString("calende_seduled_Splash_appopn_show");
+                            String splashCloseTimer = remoteConfig.getString("calende_seduled_ads_splash_CloseTimer");
                             // Update
-                            String noFlagAlt = remoteConfig.getString("updatenow");
-                            String playStoreUrlPrefix = remoteConfig.getString("playstore_link");
+                            String updateNow = remoteConfig.getString("updatenow");
+                            String playStoreLink = remoteConfig.getString("playstore_link");
 
                             //   Max
                             String maxAdContentRating = remoteConfig.getString("max_ad_content_rating");
                             //   Main
-                            String rateEnabled = remoteConfig.getString("calende_seduled_Exit_dialog_ad_show");
-                            String nativeAdUnitId = remoteConfig.getString("calende_seduled_exit_native_ad_id");
+                            String exitDialogAdEnabled = remoteConfig.getString("calende_seduled_Exit_dialog_ad_show");
+                            String exitNativeAdUnitId = remoteConfig.getString("calende_seduled_exit_native_ad_id");
                             //   Language
-                            String noMarker = remoteConfig.getString("calende_seduled_language_native_bignative_show");
-                            String yesFlagZ = remoteConfig.getString("calende_seduled_language_native_adshow");
-                            String rewardAdUnitId = remoteConfig.getString("calende_seduled_language_native_banner_adid");
+                            String languageBigNativeEnabled = remoteConfig.getString("calende_seduled_language_native_bignative_show");
+                            String languageNativeEnabled = remoteConfig.getString("calende_seduled_language_native_adshow");
+                            String languageNativeAdUnitId = remoteConfig.getString("calende_seduled_language_native_banner_adid");
                             String smallNativeAdUnitId  = remoteConfig.getString("calende_seduled_google_s_native_banner_adid");
                             String mainSNativeBannerShow  = remoteConfig.getString("calende_seduled_MainAct_Snative_Banner_show");
 
@@ -184,22 +184,22 @@ public abstract class RemoteConfigManager {
                             }
 
                             //   Splash
-                            if (!noFlag.matches("")){
-                                    AdConfig.noFlag = noFlag;
+                            if (!onlineSplashAppOpen.matches("")){
+                                    AdConfig.onlineSplashAppOpen = onlineSplashAppOpen;
                             }
-                            if (!yesFlag.matches("")){
-                                AdConfig.yesFlag = yesFlag;
+                            if (!splashAppOpenEnabled.matches("")){
+                                AdConfig.splashAppOpenEnabled = splashAppOpenEnabled;
                             }
-                            if (!noPrefixFlag.matches("")){
-                                AdConfig.noPrefixFlag = noPrefixFlag;
+                            if (!splashCloseTimer.matches("")){
+                                AdConfig.splashCloseTimer = splashCloseTimer;
                             }
 
                             // Update
-                            if (!noFlagAlt.matches("")){
-                                AdConfig.noFlagAlt = noFlagAlt;
+                            if (!updateNow.matches("")){
+                                AdConfig.updateNow = updateNow;
                             }
-                            if (!playStoreUrlPrefix.matches("")){
-                                AdConfig.playStoreUrlPrefix = playStoreUrlPrefix;
+                            if (!playStoreLink.matches("")){
+                                AdConfig.playStoreLink = playStoreLink;
                             }
 
                             //   Max
@@ -211,22 +211,22 @@ public abstract class RemoteConfigManager {
                             if (!mainSNativeBannerShow.matches("")){
                                 AdConfig.mainNativeBannerEnabled = mainSNativeBannerShow;
                             }
-                            if (!rateEnabled.matches("")){
-                                AdConfig.rateEnabled = rateEnabled;
+                            if (!exitDialogAdEnabled.matches("")){
+                                AdConfig.exitDialogAdEnabled = exitDialogAdEnabled;
                             }
-                            if (!nativeAdUnitId.matches("")){
-                                AdConfig.nativeAdUnitId = nativeAdUnitId;
+                            if (!exitNativeAdUnitId.matches("")){
+                                AdConfig.exitNativeAdUnitId = exitNativeAdUnitId;
                             }
 
                             //   Language
-                            if (!noMarker.matches("")){
-                                AdConfig.noMarker = noMarker;
+                            if (!languageBigNativeEnabled.matches("")){
+                                AdConfig.languageBigNativeEnabled = languageBigNativeEnabled;
                             }
-                            if (!yesFlagZ.matches("")){
-                                AdConfig.yesFlagZ = yesFlagZ;
+                            if (!languageNativeEnabled.matches("")){
+                                AdConfig.languageNativeEnabled = languageNativeEnabled;
                             }
-                            if (!rewardAdUnitId.matches("")){
-                                AdConfig.rewardAdUnitId = rewardAdUnitId;
+                            if (!languageNativeAdUnitId.matches("")){
+                                AdConfig.languageNativeAdUnitId = languageNativeAdUnitId;
                             }
 
                             if (!smallNativeAdUnitId.matches("")){
@@ -260,30 +260,30 @@ public abstract class RemoteConfigManager {
                             Log.e("firebase----", "ads_ginter_CountDownTimer---" + InterstitialAdManager.timerDurationMs);
                             Log.e("firebase----", "firsttime---" + InterstitialAdManager.adShownFlag);
                             //   Splash
-                            Log.e("firebase----", "calende_seduled_online_splash_appopen---" + AdConfig.noFlag);
-                            Log.e("firebase----", "calende_seduled_Splash_appopn_show---" + AdConfig.yesFlag);
-                            Log.e("firebase----", "calende_seduled_ads_splash_CloseTimer---" + AdConfig.noPrefixFlag);
+                            Log.e("firebase----", "calende_seduled_online_splash_appopen---" + AdConfig.onlineSplashAppOpen);
+                            Log.e("firebase----", "calende_seduled_Splash_appopn_show---" + AdConfig.splashAppOpenEnabled);
+                            Log.e("firebase----", "calende_seduled_ads_splash_CloseTimer---" + AdConfig.splashCloseTimer);
                             // Update
-                            Log.e("firebase----", "updatenow---" + AdConfig.noFlagAlt);
-                            Log.e("firebase----", "playstore_link---" + AdConfig.playStoreUrlPrefix);
+                            Log.e("firebase----", "updatenow---" + AdConfig.updateNow);
+                            Log.e("firebase----", "playstore_link---" + AdConfig.playStoreLink);
                             //   Max
                             Log.e("firebase----", "max_ad_content_rating---" + AdConfig.maxAdContentRating);
                             //   Main
                             Log.e("firebase----", "calende_seduled_MainAct_Snative_Banner_show---" + AdConfig.mainNativeBannerEnabled);
-                            Log.e("firebase----", "calende_seduled_Exit_dialog_ad_show---" + AdConfig.rateEnabled);
-                            Log.e("firebase----", "calende_seduled_exit_native_ad_id---" + AdConfig.nativeAdUnitId);
+                            Log.e("firebase----", "calende_seduled_Exit_dialog_ad_show---" + AdConfig.exitDialogAdEnabled);
+                            Log.e("firebase----", "calende_seduled_exit_native_ad_id---" + AdConfig.exitNativeAdUnitId);
                             //   Language
-                            Log.e("firebase----", "calende_seduled_language_native_adshow---" + AdConfig.yesFlagZ);
-                            Log.e("firebase----", "calende_seduled_language_native_bignative_show---" + AdConfig.noMarker);
-                            Log.e("firebase----", "calende_seduled_language_native_banner_adid---" + AdConfig.rewardAdUnitId);
+                            Log.e("firebase----", "calende_seduled_language_native_adshow---" + AdConfig.languageNativeEnabled);
+                            Log.e("firebase----", "calende_seduled_language_native_bignative_show---" + AdConfig.languageBigNativeEnabled);
+                            Log.e("firebase----", "calende_seduled_language_native_banner_adid---" + AdConfig.languageNativeAdUnitId);
                             Log.e("firebase----", "calende_seduled_google_s_native_banner_adid---" + AdConfig.smallNativeAdUnitId);
 
 
-                            // This compares the raw remote value, not AdConfig.noFlagAlt, so an
+                            // This compares the raw remote value, not AdConfig.updateNow, so an
                             // empty remote value never opens the dialog even if AdConfig holds
                             // "yes". The match is case-sensitive. The dialog is skipped while the
                             // activity is finishing, an ad is shown or the splash screen is up.
-                            if(noFlagAlt.equals("yes")){
+                            if(updateNow.equals("yes")){
                                 if(!activity.isFinishing() && !AdConfig.adShown && !Reminder_GetSplashScreen.splashActive){
                                     showUpdateDialog();
                                 }
@@ -291,13 +291,13 @@ public abstract class RemoteConfigManager {
 
                             }
 
-                            // Reads AdConfig.yesFlagZ, which holds the new remote value or, if
+                            // Reads AdConfig.languageNativeEnabled, which holds the new remote value or, if
                             // that was empty, the earlier value. The native ad is preloaded only
                             // while the "check_languagee" preference is not set.
-                            if(AdConfig.yesFlagZ.equals("yes") && !AdConfig.getInstance().getBooleanPref(activity,"check_languagee"))
+                            if(AdConfig.languageNativeEnabled.equals("yes") && !AdConfig.getInstance().getBooleanPref(activity,"check_languagee"))
                             {
-                                AdConfig.noMarker.equals("yes");
-                                Reminder_LanguageSelectActivity.loadNativeAd(AdConfig.rewardAdUnitId,activity);
+                                AdConfig.languageBigNativeEnabled.equals("yes");
+                                Reminder_LanguageSelectActivity.loadNativeAd(AdConfig.languageNativeAdUnitId,activity);
                             }
                         } else {
                             // On failure nothing is copied, so AdConfig and InterstitialAdManager
@@ -315,17 +315,17 @@ public abstract class RemoteConfigManager {
 
 
     /**
-     * Opens playStoreUrlPrefix with ACTION_VIEW. If that throws, for example when no app handles
+     * Opens playStoreLink with ACTION_VIEW. If that throws, for example when no app handles
      * the URL, it retries in a browser chosen by the CATEGORY_APP_BROWSER selector.
      */
     public static void openStore() {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(AdConfig.playStoreUrlPrefix));
+            intent.setData(Uri.parse(AdConfig.playStoreLink));
             activity.startActivity(intent);
         }catch(Exception e) {
             e.printStackTrace();
-            String url = AdConfig.playStoreUrlPrefix;
+            String url = AdConfig.playStoreLink;
 
             Intent i = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
             i.setData(Uri.parse(url));

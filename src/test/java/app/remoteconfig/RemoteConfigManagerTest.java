@@ -31,7 +31,7 @@ public class RemoteConfigManagerTest {
     @After
     public void noServerValues() {
         FirebaseRemoteConfig.serverValues.clear();
-        AdConfig.noFlagAlt = "no";
+        AdConfig.updateNow = "no";
     }
 
     @Test

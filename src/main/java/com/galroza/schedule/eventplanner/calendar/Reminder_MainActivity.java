@@ -398,7 +398,7 @@ public class Reminder_MainActivity extends j.b_2 {
                 super.n0();
                 Reminder_AppOpenManagerNew.isShowingAd = true;
                 Log.e("google_ads--", "Big_Native_onAdClicked");
-                loadBigNativeAd(AdConfig.nativeAdUnitId);
+                loadBigNativeAd(AdConfig.exitNativeAdUnitId);
 
             }
 
@@ -541,14 +541,14 @@ public class Reminder_MainActivity extends j.b_2 {
     }
 
     /**
-     * Two layouts depend on AdConfig.rateEnabled. Only "yes" inflates exit_dialog, which must
+     * Two layouts depend on AdConfig.exitDialogAdEnabled. Only "yes" inflates exit_dialog, which must
      * contain exit, sp and exit_title; any other value inflates exit_dialog_old, which must
      * contain exit_app and cancel_app. A missing id gives null and fails at the listener or layout
      * call.
      */
     public void setupExitDialog() {
         exitDialog = new BottomSheetDialog(this, R.style.SheetDialog);
-        if (AdConfig.rateEnabled.equals("yes")) {
+        if (AdConfig.exitDialogAdEnabled.equals("yes")) {
             bottomSheetView = getLayoutInflater().inflate(R.layout.exit_dialog, null);
 
         }else {
@@ -574,7 +574,7 @@ public class Reminder_MainActivity extends j.b_2 {
         // Together with setCancelable(true), back dismisses the sheet but a tap outside it does
         // not.
         exitDialog.setCanceledOnTouchOutside(false);
-        if (AdConfig.rateEnabled.equals("yes")) {
+        if (AdConfig.exitDialogAdEnabled.equals("yes")) {
             TextView exitTextView = bottomSheetView.findViewById(R.id.exit);
             adSpace = bottomSheetView.findViewById(R.id.sp);
             loadingText = bottomSheetView.findViewById(R.id.exit_title);
@@ -597,7 +597,7 @@ public class Reminder_MainActivity extends j.b_2 {
 
             // Loaded only after loadingText and bigNativeAdContainer are assigned above, since the
             // load callback uses both.
-            loadBigNativeAd(AdConfig.nativeAdUnitId);
+            loadBigNativeAd(AdConfig.exitNativeAdUnitId);
         } else {
             TextView exitTextView = bottomSheetView.findViewById(R.id.exit_app);
             TextView cancelTextView = bottomSheetView.findViewById(R.id.cancel_app);

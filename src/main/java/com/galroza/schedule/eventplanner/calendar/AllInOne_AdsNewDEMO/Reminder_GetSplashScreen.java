@@ -304,21 +304,21 @@ public class Reminder_GetSplashScreen extends j.b_2 {
         RemoteConfigManager.loadingDialog = new Dialog(this);
 
         Log.d("lanugagenative---", "splash----aaaaaa");
-        // The native ad for the language screen is preloaded only when yesFlagZ is "yes" and the
+        // The native ad for the language screen is preloaded only when languageNativeEnabled is "yes" and the
         // "check_languagee" preference is false.
-        if (AdConfig.yesFlagZ.equals("yes")) {
+        if (AdConfig.languageNativeEnabled.equals("yes")) {
             Log.d("lanugagenative---", "splash----bbbbb");
             boolean isNativeLanguage = AdConfig.getInstance().getBooleanPref(Reminder_GetSplashScreen.this, "check_languagee");
             if (!isNativeLanguage) {
                 Log.d("lanugagenative---", "splash----cccc");
 
-                if (AdConfig.noMarker.equals("yes")) {
+                if (AdConfig.languageBigNativeEnabled.equals("yes")) {
                     Log.d("lanugagenative---", "splash----dddddd");
                 } else {
                     Log.d("lanugagenative---", "splash----eeeeeeee");
                 }
 
-                Reminder_LanguageSelectActivity.loadNativeAd(AdConfig.rewardAdUnitId, Reminder_GetSplashScreen.this);
+                Reminder_LanguageSelectActivity.loadNativeAd(AdConfig.languageNativeAdUnitId, Reminder_GetSplashScreen.this);
             } else {
                 Log.d("lanugagenative---", "splash----fffff");
             }
@@ -343,9 +343,9 @@ public class Reminder_GetSplashScreen extends j.b_2 {
             public void run() {
 
                 if (isNetworkAvailable(Reminder_GetSplashScreen.this)) {
-                    // When noFlagAlt is "yes" the update dialog is shown and this runnable does
+                    // When updateNow is "yes" the update dialog is shown and this runnable does
                     // not navigate.
-                    if (AdConfig.noFlagAlt.equals("yes")) {
+                    if (AdConfig.updateNow.equals("yes")) {
                         RemoteConfigManager.showUpdateDialog();
                     } else {
 

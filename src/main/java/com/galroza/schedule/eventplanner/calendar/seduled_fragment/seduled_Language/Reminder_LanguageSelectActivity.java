@@ -107,7 +107,7 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
                         // the ad is inflated with currentActivity instead.
                         if (activity.isFinishing() && currentActivity != null && !currentActivity.isFinishing()) {
                             // Activity passed is finishing, fallback to currentActivity
-                            if (AdConfig.noMarker.equals("yes")) {
+                            if (AdConfig.languageBigNativeEnabled.equals("yes")) {
                                 bigNativeAdContainer.setVisibility(View.VISIBLE);
                                 adActivity = currentActivity;
                                 container = bigAdFrame;
@@ -118,7 +118,7 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
                             }
                         } else {
                             // Use activity passed normally
-                            if (AdConfig.noMarker.equals("yes")) {
+                            if (AdConfig.languageBigNativeEnabled.equals("yes")) {
                                 bigNativeAdContainer.setVisibility(View.VISIBLE);
                                 adActivity = activity;
                                 container = bigAdFrame;
@@ -190,7 +190,7 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
         adView.setBodyView(adView.findViewById(R.id.ad_body));
 
 
-        if (AdConfig.noMarker.equals("yes")) {
+        if (AdConfig.languageBigNativeEnabled.equals("yes")) {
 
             MediaView mediaView = adView.findViewById(R.id.ad_media);
             ViewGroup.LayoutParams mediaParams = mediaView.getLayoutParams();
@@ -272,8 +272,8 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
         languageOptionsLayout.setVisibility(View.GONE);
         headerText.setVisibility(View.GONE);
 
-        // The big or small layout is chosen by the same noMarker test that picks the frame.
-        int layout = AdConfig.noMarker.equals("yes") ? R.layout.rew_big_ad_unified : R.layout.rew_small_ad_unified;
+        // The big or small layout is chosen by the same languageBigNativeEnabled test that picks the frame.
+        int layout = AdConfig.languageBigNativeEnabled.equals("yes") ? R.layout.rew_big_ad_unified : R.layout.rew_small_ad_unified;
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(layout, null);
 
         populateNativeAdView(AdConfig.nativeAd, adView);
@@ -454,11 +454,11 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
         screenHeight = displayMetrics.heightPixels;
 
 
-        // Nothing ad-related happens unless yesFlagZ is "yes". noMarker then picks the big or the
+        // Nothing ad-related happens unless languageNativeEnabled is "yes". languageBigNativeEnabled then picks the big or the
         // small container.
-        if (AdConfig.yesFlagZ.equals("yes")) {
+        if (AdConfig.languageNativeEnabled.equals("yes")) {
 
-            if (AdConfig.noMarker.equals("yes")) {
+            if (AdConfig.languageBigNativeEnabled.equals("yes")) {
 
                 // The placeholder uses the same height rule as the media view: a fifth of the
                 // screen height, at least 300 px.
@@ -479,7 +479,7 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
                     showNativeAd(this, bigAdFrame);
 
                 } else if (!AdConfig.adFailed) {
-                    loadNativeAd(AdConfig.rewardAdUnitId, Reminder_LanguageSelectActivity.this);
+                    loadNativeAd(AdConfig.languageNativeAdUnitId, Reminder_LanguageSelectActivity.this);
                 }
             } else {
 
@@ -489,7 +489,7 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
                     showNativeAd(this, smallAdFrame);
 
                 } else if (!AdConfig.adFailed) {
-                    loadNativeAd(AdConfig.rewardAdUnitId, Reminder_LanguageSelectActivity.this);
+                    loadNativeAd(AdConfig.languageNativeAdUnitId, Reminder_LanguageSelectActivity.this);
                 }
             }
 
