@@ -67,7 +67,7 @@ public class LanguageChoiceTest {
     @Test
     public void laterLaunchGoesOnToTheMainScreenWhenTheLanguageAdFails() {
         // A new process: no language ad asked for yet and no language screen opened.
-        AdConfig.adLoading = AdConfig.adFailed = false;
+        AdConfig.nativeAdLoaded = AdConfig.nativeAdRequested = false;
         Reminder_LanguageSelectActivity.bigNativeAdContainer = null;
         Reminder_LanguageSelectActivity.smallNativeAdContainer = null;
         RuntimeEnvironment.getApplication().getSharedPreferences(Reminder_GetSplashScreen.prefsName, Context.MODE_PRIVATE)

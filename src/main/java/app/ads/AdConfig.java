@@ -33,8 +33,8 @@ public class AdConfig {
     public static String maxAdContentRating = "PG";
     public static boolean adRequested = false;
     public static String exitDialogAdEnabled = "__yes";
-    public static boolean adFailed = false;
-    public static boolean adLoading = false;
+    public static boolean nativeAdRequested = false;
+    public static boolean nativeAdLoaded = false;
 
     public static com.google.android.gms.ads.nativead.NativeAd nativeAd;
     public static boolean adReady;

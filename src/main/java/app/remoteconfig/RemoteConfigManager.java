@@ -42,7 +42,7 @@ public abstract class RemoteConfigManager {
     public static int elapsedSeconds = 0;
     public static boolean timerRunning = true;
     public static Runnable timerTask;
-    public static Dialog loadingDialog;
+    public static Dialog updateDialog;
     public static boolean fetchInProgress = false;
 
 
@@ -60,7 +60,7 @@ public abstract class RemoteConfigManager {
         startTimer();
         // The kept update dialog belongs to the activity stored before; a new activity gets its own.
         if (act != activity) {
-            loadingDialog = null;
+            updateDialog = null;
         }
         activity = act;
 
@@ -338,7 +338,7 @@ public abstract class RemoteConfigManager {
      */
     private static void onUpdateClicked(View v)
     {
-        loadingDialog.dismiss();
+        updateDialog.dismiss();
         openStore();
     }
     /**
@@ -348,22 +348,22 @@ public abstract class RemoteConfigManager {
      */
     public static void showUpdateDialog()
     {
-        if (loadingDialog == null) {
-            loadingDialog = new Dialog(activity);
+        if (updateDialog == null) {
+            updateDialog = new Dialog(activity);
         }
-        loadingDialog.setContentView(R.layout.dialog_update_native);
-        loadingDialog.getWindow().setGravity(Gravity.CENTER);
-        loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        loadingDialog.setCancelable(false);
+        updateDialog.setContentView(R.layout.dialog_update_native);
+        updateDialog.getWindow().setGravity(Gravity.CENTER);
+        updateDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        updateDialog.setCancelable(false);
 
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
+        if (!updateDialog.isShowing()) {
+            updateDialog.show();
         }
 
         // findViewById works here because setContentView ran above. The listener is set again on
         // each call.
-        loadingDialog.findViewById(R.id.btnUpdate).setOnClickListener(RemoteConfigManager::onUpdateClicked);
+        updateDialog.findViewById(R.id.btnUpdate).setOnClickListener(RemoteConfigManager::onUpdateClicked);
     }
 
 

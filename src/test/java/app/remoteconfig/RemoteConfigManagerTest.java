@@ -43,7 +43,7 @@ public class RemoteConfigManagerTest {
         FirebaseRemoteConfig.serverValues.put("playstore_link", "market://details?id=calendar");
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = first.get();
-        RemoteConfigManager.loadingDialog = null;
+        RemoteConfigManager.updateDialog = null;
 
         RemoteConfigManager.loadConfig(activity);
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,7 +51,7 @@ public class RemoteConfigManagerTest {
         assertEquals("ca-app-pub-1/9", AdConfig.interstitialAdUnitId);
         assertEquals(3, InterstitialAdManager.clickThreshold);
         assertEquals("a key without a value keeps the old one", appOpenAdUnitId, AdConfig.appOpenAdUnitId);
-        Dialog dialog = RemoteConfigManager.loadingDialog;
+        Dialog dialog = RemoteConfigManager.updateDialog;
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btnUpdate).performClick();
         assertFalse(dialog.isShowing());
@@ -61,7 +61,7 @@ public class RemoteConfigManagerTest {
         Activity next = Robolectric.buildActivity(Activity.class).setup().get();
         RemoteConfigManager.loadConfig(next);
         shadowOf(Looper.getMainLooper()).idle();
-        dialog = RemoteConfigManager.loadingDialog;
+        dialog = RemoteConfigManager.updateDialog;
         assertTrue(dialog.isShowing());
         assertSame("shown again on the live activity, not the destroyed one", next, ((ContextWrapper) dialog.getContext()).getBaseContext());
     }

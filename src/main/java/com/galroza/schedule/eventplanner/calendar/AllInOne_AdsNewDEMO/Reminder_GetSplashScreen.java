@@ -301,7 +301,7 @@ public class Reminder_GetSplashScreen extends j.b_2 {
 
     private void startSplashTimer(int delayMillis) {
         // A fresh dialog is bound to this activity on each start; onPause dismisses it if showing.
-        RemoteConfigManager.loadingDialog = new Dialog(this);
+        RemoteConfigManager.updateDialog = new Dialog(this);
 
         Log.d("lanugagenative---", "splash----aaaaaa");
         // The native ad for the language screen is preloaded only when languageNativeEnabled is "yes" and the
@@ -481,8 +481,8 @@ public class Reminder_GetSplashScreen extends j.b_2 {
         super.onPause();
         Log.e("Firebase_ads_Demo--", "SplashAct_onpause");
         // إخفاء ديالوج التحميل لو ظاهر
-        if (RemoteConfigManager.loadingDialog != null && RemoteConfigManager.loadingDialog.isShowing()) {
-            RemoteConfigManager.loadingDialog.dismiss();
+        if (RemoteConfigManager.updateDialog != null && RemoteConfigManager.updateDialog.isShowing()) {
+            RemoteConfigManager.updateDialog.dismiss();
         }
         dismissNoInternetDialog();
 

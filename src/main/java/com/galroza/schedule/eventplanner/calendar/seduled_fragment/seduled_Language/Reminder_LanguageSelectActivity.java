@@ -68,10 +68,10 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
 
         Log.d("lanugagenative---", "lang----int");
 
-        // Only one request runs at a time. adFailed is set to true before the request starts and
+        // Only one request runs at a time. nativeAdRequested is set to true before the request starts and
         // goes back to false only on failure or click, so calls made in between do nothing.
-        if (!AdConfig.adLoading && !AdConfig.adFailed) {
-            AdConfig.adFailed = true;
+        if (!AdConfig.nativeAdLoaded && !AdConfig.nativeAdRequested) {
+            AdConfig.nativeAdRequested = true;
 
             analytics = FirebaseAnalytics.getInstance(activity);
 
@@ -91,9 +91,9 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
 
                     AdConfig.adReady = true;
                     Log.e("lang---", "loaded");
-                    // adLoading stays true while a loaded ad is held. setupViews checks it
+                    // nativeAdLoaded stays true while a loaded ad is held. setupViews checks it
                     // together with AdConfig.nativeAd to show the stored ad.
-                    AdConfig.adLoading = true;
+                    AdConfig.nativeAdLoaded = true;
                     AdConfig.nativeAd = nativeAd;
 
                     // The ad is only rendered when both frames exist, which means setupViews has
@@ -149,17 +149,17 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
                         smallNativeAdContainer.setVisibility(View.GONE);
                     }
                     Log.e("google_ads--", "big_native_ad_failed" + adError);
-                    AdConfig.adLoading = false;
+                    AdConfig.nativeAdLoaded = false;
                     AdConfig.nativeAd = null;
-                    AdConfig.adFailed = false;
+                    AdConfig.nativeAdRequested = false;
                 }
 
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
                     Log.e("google_ads--", "big_native_ad_click");
-                    AdConfig.adLoading = false;
-                    AdConfig.adFailed = false;
+                    AdConfig.nativeAdLoaded = false;
+                    AdConfig.nativeAdRequested = false;
                     AdConfig.nativeAd = null;
 
                     // A click clears the stored ad and the request guards, and sets the app-open
@@ -473,22 +473,22 @@ public class Reminder_LanguageSelectActivity extends AppCompatActivity {
                 adSpace.setLayoutParams(params);
 
                 // A stored ad is reused. A new request is made only when no request is in flight.
-                if (AdConfig.nativeAd != null && AdConfig.adLoading) {
+                if (AdConfig.nativeAd != null && AdConfig.nativeAdLoaded) {
                     bigNativeAdContainer.setVisibility(View.VISIBLE);
                     Log.e("google_ads--", "Show_big_native_ads  ");
                     showNativeAd(this, bigAdFrame);
 
-                } else if (!AdConfig.adFailed) {
+                } else if (!AdConfig.nativeAdRequested) {
                     loadNativeAd(AdConfig.languageNativeAdUnitId, Reminder_LanguageSelectActivity.this);
                 }
             } else {
 
-                if (AdConfig.nativeAd != null && AdConfig.adLoading) {
+                if (AdConfig.nativeAd != null && AdConfig.nativeAdLoaded) {
                     smallNativeAdContainer.setVisibility(View.VISIBLE);
                     Log.e("google_ads--", "Show_small_native_ads  ");
                     showNativeAd(this, smallAdFrame);
 
-                } else if (!AdConfig.adFailed) {
+                } else if (!AdConfig.nativeAdRequested) {
                     loadNativeAd(AdConfig.languageNativeAdUnitId, Reminder_LanguageSelectActivity.this);
                 }
             }
