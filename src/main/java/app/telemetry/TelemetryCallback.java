@@ -8,22 +8,22 @@ import gmsinternal.TelemetryData;
  * Remote call that passes telemetry data to the telemetry service
  */
 public final class TelemetryCallback implements RemoteCall {
-    public final TelemetryData options;
+    public final TelemetryData data;
 
     public TelemetryCallback(TelemetryData telemetryData) {
-        options = telemetryData;
+        data = telemetryData;
     }
 
     /**
-     * Runs once connected. Casts the client and task source, sends the stored options, then
+     * Runs once connected. Casts the client and task source, sends the stored data, then
      * completes the task with a null result.
      */
     @Override
-    public final void accept(Object useClient, Object taskCompletionSource) {
-        TelemetryServiceClient serviceClient = (TelemetryServiceClient) useClient;
+    public final void accept(Object client, Object taskCompletionSource) {
+        TelemetryServiceClient serviceClient = (TelemetryServiceClient) client;
         gmstasks.TaskCompletionSource task = (gmstasks.TaskCompletionSource) taskCompletionSource;
         int defaultFlag = TelemetryClient.defaultFlag;
-        ((TelemetryServiceProxy) serviceClient.getService()).logTelemetry(options);
+        ((TelemetryServiceProxy) serviceClient.getService()).logTelemetry(data);
         task.setResult(null);
     }
 }

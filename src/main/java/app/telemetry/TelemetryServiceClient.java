@@ -19,7 +19,7 @@ import gmscommon.Feature;
  * 远程遥测服务客户端
  */
 public final class TelemetryServiceClient extends GmsClient {
-    private final TelemetryOptions bundleProvider;
+    private final TelemetryOptions telemetryOptions;
 
     @Override
     protected final String getServiceDescriptor() {
@@ -46,7 +46,7 @@ public final class TelemetryServiceClient extends GmsClient {
     @Override
     protected final android.os.Bundle getGetServiceRequestExtraArgs() {
         // The options travel as extra arguments with each service request.
-        return bundleProvider.toBundle();
+        return telemetryOptions.toBundle();
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class TelemetryServiceClient extends GmsClient {
         if (iBinder == null) {
             return null;
         }
-        android.os.IInterface queryLittleInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+        android.os.IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
         // For a same-process binder, reuse its local object. Otherwise wrap the remote binder in a
         // new proxy.
-        if (queryLittleInterface instanceof TelemetryServiceProxy) {
-            return (TelemetryServiceProxy) queryLittleInterface;
+        if (localInterface instanceof TelemetryServiceProxy) {
+            return (TelemetryServiceProxy) localInterface;
         }
         return new TelemetryServiceProxy(iBinder);
     }
@@ -69,8 +69,8 @@ public final class TelemetryServiceClient extends GmsClient {
         return ServiceFeatures.apiFeatures;
     }
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryOptions wrappers, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryOptions telemetryOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
-        this.bundleProvider = wrappers;
+        this.telemetryOptions = telemetryOptions;
     }
 }
