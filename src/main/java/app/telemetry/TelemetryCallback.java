@@ -22,7 +22,6 @@ public final class TelemetryCallback implements RemoteCall {
     public final void accept(Object client, Object taskCompletionSource) {
         TelemetryServiceClient serviceClient = (TelemetryServiceClient) client;
         gmstasks.TaskCompletionSource task = (gmstasks.TaskCompletionSource) taskCompletionSource;
-        int defaultFlag = TelemetryClient.defaultFlag;
         ((TelemetryServiceProxy) serviceClient.getService()).logTelemetry(data);
         task.setResult(null);
     }

@@ -22,7 +22,6 @@ public final class TelemetryClient extends GoogleApi implements TelemetrySender 
     private static final Api.ClientKey clientKey;
     private static final Api.AbstractClientBuilder clientBuilder;
     private static final Api TELEMETRY_API;
-    public static final int defaultFlag = 0;
 
     public TelemetryClient(Context context, TelemetryOptions telemetryOptions) {
         super(context, TELEMETRY_API, telemetryOptions, GoogleApi.Settings.DEFAULT_SETTINGS);

@@ -59,7 +59,7 @@ public final class TelemetryServiceClient extends GmsClient {
         // For a same-process binder, reuse its local object. Otherwise wrap the remote binder in a
         // new proxy.
         if (localInterface instanceof TelemetryServiceProxy) {
-            return (TelemetryServiceProxy) localInterface;
+            return localInterface;
         }
         return new TelemetryServiceProxy(iBinder);
     }
