@@ -95,7 +95,7 @@ public class AdConfig {
     public static boolean isNetworkConnected(Context context) {
         NetworkInfo info = null;
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             info = cm.getActiveNetworkInfo();
         } catch (Exception e) {
             e.printStackTrace();

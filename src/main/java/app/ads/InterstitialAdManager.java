@@ -77,8 +77,8 @@ public abstract class InterstitialAdManager {
         // The content rating reaches AdMob as a network extra on every request.
         ext.putString("max_ad_content_rating", AdConfig.maxAdContentRating);
 
-        AdRequest request = ((AdRequest.Builder) new AdRequest.Builder()
-                .addNetworkExtrasBundle(AdMobAdapter.class, ext))
+        AdRequest request = new AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter.class, ext)
                 .build();
 
         InterstitialAd.load(
