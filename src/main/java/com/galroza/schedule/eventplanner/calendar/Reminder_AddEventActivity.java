@@ -434,9 +434,9 @@ public class Reminder_AddEventActivity extends BaseActivity {
         newEventSaved = true;
     }
 
-    public void loadSmallNativeAd(FrameLayout smallNativeAdContainer, String appOpenAdUnitId) {
+    public void loadSmallNativeAd(FrameLayout smallNativeAdContainer, String adUnitId) {
 
-        AdLoader.Builder builder = new AdLoader.Builder(Reminder_AddEventActivity.this, appOpenAdUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(Reminder_AddEventActivity.this, adUnitId);
 
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
