@@ -68,7 +68,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
      * selected day fields. The day icon and year view clicks reset it to false.
      */
     public static Boolean dateSelected = false;
-    public DateHighlightDecorator holidayDecorator;
+    public DateHighlightDecorator noteDecorator;
     Reminder_MaterialCalendarView calendarView;
     String monthName;
     String yearString;
@@ -148,10 +148,10 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                 String currentDate = sdf.format(note.getPutDate());
 
                 String[] parts = currentDate.split("-"); // Split the date string by "-"
-                int Eventmonth = Integer.parseInt(parts[1]); // Get the month part
-                int Eventyear = Integer.parseInt(parts[0]); // Get the year part
+                int eventMonth = Integer.parseInt(parts[1]); // Get the month part
+                int eventYear = Integer.parseInt(parts[0]); // Get the year part
 
-                if (month == Eventmonth && year == Eventyear) {
+                if (month == eventMonth && year == eventYear) {
                     filteredEvents.add(note);
                 }
             }
@@ -501,16 +501,16 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         int year = Integer.parseInt(inputYear);
 
 
-        Calendar calendarr = Calendar.getInstance();
+        Calendar minDate = Calendar.getInstance();
         // Month 0 is January, so the range starts on 1 January 2020.
-        calendarr.set(2020, 0, 1);
+        minDate.set(2020, 0, 1);
 
 
         Calendar maxDate = Calendar.getInstance();
         maxDate.set(year, 11, 31);
 
 
-        Date startDate = calendarr.getTime();
+        Date startDate = minDate.getTime();
         calendarView.state().edit()
                 .setMinimumDate(startDate)
                 .setMaximumDate(maxDate.getTime())
@@ -550,14 +550,14 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
         monthNameView.setText(month);
         showMonthEvents();
-        observeHolidays();
+        observeNotes();
     }
 
     /**
-     * Each value delivered by the notes source is passed to onHolidaysLoaded. The previous observer
+     * Each value delivered by the notes source is passed to onNotesLoaded. The previous observer
      * is removed first, so only the newest one is registered.
      */
-    public void observeHolidays() {
+    public void observeNotes() {
         if (putNotes != null) {
             putNotes.removeObserver(notesObserver);
         }
@@ -565,7 +565,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         notesObserver = new j_2() {
             @Override
             public final void a(Object value) {
-                HolidayCalendarFragment.this.onHolidaysLoaded((List) value);
+                HolidayCalendarFragment.this.onNotesLoaded((List) value);
             }
         };
         putNotes.g(this, notesObserver);
@@ -575,11 +575,11 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
      * Replaces the note list, rebuilds note highlights in the background and refreshes the month's
      * note list.
      */
-    public void onHolidaysLoaded(List holidays) {
+    public void onNotesLoaded(List newNotes) {
         notes.clear();
-        notes.addAll(holidays);
+        notes.addAll(newNotes);
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        HolidayCalendarFragment.HolidayDecorateTask task = new HolidayCalendarFragment.HolidayDecorateTask();
+        HolidayCalendarFragment.NoteDecorateTask task = new HolidayCalendarFragment.NoteDecorateTask();
         task.executeOnExecutor(executorService);
         executorService.shutdown();
         updateEventsForMonth();
@@ -690,7 +690,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                 calendarView.addDecorator(festivalDecorator);
             }
 
-            observeHolidays();
+            observeNotes();
 
         }
 
@@ -699,22 +699,22 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
     /**
      * Highlights every day that has a note, using the holiday colour.
      */
-    public class HolidayDecorateTask extends AsyncTask<Void, Void, List> {
-        // Copied on the UI thread when the task is made, as onHolidaysLoaded refills the list there.
+    public class NoteDecorateTask extends AsyncTask<Void, Void, List> {
+        // Copied on the UI thread when the task is made, as onNotesLoaded refills the list there.
         private final List notes = new ArrayList(HolidayCalendarFragment.this.notes);
 
-        private HolidayDecorateTask() {
+        private NoteDecorateTask() {
         }
 
         protected List doInBackground(Void... voids) {
-            return this.buildHolidayDays(voids);
+            return this.buildNoteDays(voids);
         }
 
         protected void onPostExecute(List result) {
-            this.applyHolidayDecorator(result);
+            this.applyNoteDecorator(result);
         }
 
-        protected List buildHolidayDays(Void... voids) {
+        protected List buildNoteDays(Void... voids) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
 
@@ -755,19 +755,19 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         }
 
 
-        protected void applyHolidayDecorator(List result) {
+        protected void applyNoteDecorator(List result) {
             super.onPostExecute(result);
             // Removes the previous highlight decorator first, so only one is attached.
-            if (holidayDecorator != null) {
-                calendarView.removeDecorator(holidayDecorator);
+            if (noteDecorator != null) {
+                calendarView.removeDecorator(noteDecorator);
                 calendarView.invalidateDecorators();
             }
 
             List calendarDays = result;
 
             if (y() != null) {
-                holidayDecorator = new DateHighlightDecorator(a0().getColor(R.color.holiday), calendarDays);
-                calendarView.addDecorator(holidayDecorator);
+                noteDecorator = new DateHighlightDecorator(a0().getColor(R.color.holiday), calendarDays);
+                calendarView.addDecorator(noteDecorator);
             }
         }
 
