@@ -144,8 +144,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
                 // A note date such as 2024-03-15 splits into ["2024", "03", "15"], giving month 3
                 // and year 2024.
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                String currentDate = sdf.format(note.getPutDate());
+                String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(note.getPutDate());
 
                 String[] parts = currentDate.split("-"); // Split the date string by "-"
                 int eventMonth = Integer.parseInt(parts[1]); // Get the month part
@@ -191,16 +190,16 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
         instance = this;
 
-        eventsSection = (LinearLayout) view.findViewById(R.id.eventsSection);
+        eventsSection = view.findViewById(R.id.eventsSection);
         // Day, month and year clicked in the year view replace the intent extras read above.
         selectedMonth = YearViewFragment.selectedMonth;
         selectedDay = YearViewFragment.selectedDay;
         selectedYear = YearViewFragment.selectedYear;
-        eventsRecyclerView = (RecyclerView) view.findViewById(R.id.eventsRecyclerView);
-        monthNameView = (TextView) view.findViewById(R.id.monthName);
-        yearSpinner = (Spinner) view.findViewById(R.id.yearSpinner);
-        calendarView = (Reminder_MaterialCalendarView) view.findViewById(R.id.calendarView);
-        eventsContainer = (LinearLayout) view.findViewById(R.id.eventsContainer);
+        eventsRecyclerView = view.findViewById(R.id.eventsRecyclerView);
+        monthNameView = view.findViewById(R.id.monthName);
+        yearSpinner = view.findViewById(R.id.yearSpinner);
+        calendarView = view.findViewById(R.id.calendarView);
+        eventsContainer = view.findViewById(R.id.eventsContainer);
 
         // The year list feeds the year spinner. refreshCalendar needs it non-empty, because it
         // reads its last entry.
@@ -209,7 +208,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
         calendarView.setSelectionColor(a0().getColor(R.color.holiday));
 
-        countrySpinner = (Spinner) view.findViewById(R.id.countrySpinner);
+        countrySpinner = view.findViewById(R.id.countrySpinner);
         holidayItems = repository.getFestivalsByCountry(Reminder_MainActivity.countryName);
         yearList = repository.getYears();
 
@@ -288,13 +287,10 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
             refreshCalendar();
         });
 
-        Calendar cal = Calendar.getInstance();
-
         Reminder_MainActivity.listIconView.setOnClickListener(view1 -> {
 
             DatePickerDialogFragment dpd = new DatePickerDialogFragment();
             dpd.setContext(F());
-            Calendar cal1 = Calendar.getInstance();
 
             dpd.setListener(new DatePickerDialogFragment.Listener() {
                 @Override
@@ -378,12 +374,11 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
                         dates.add(CalendarDay.from(c));
 
-                        LayoutInflater inflater = P();
-                        View itemView = inflater.inflate(R.layout.event_item_card, eventsContainer, false);
-                        TextView eventTextView = (TextView) itemView.findViewById(R.id.eventName);
+                        View itemView = P().inflate(R.layout.event_item_card, eventsContainer, false);
+                        TextView eventTextView = itemView.findViewById(R.id.eventName);
                         eventTextView.setText(((HolidayItem) holidayItems.get(i)).name);
 
-                        TextView eventTextDate = (TextView) itemView.findViewById(R.id.eventDate);
+                        TextView eventTextDate = itemView.findViewById(R.id.eventDate);
                         eventTextDate.setText(((HolidayItem) holidayItems.get(i)).date);
 
                         eventsContainer.addView(itemView);
@@ -396,12 +391,11 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
                         dates.add(CalendarDay.from(c));
 
-                        LayoutInflater inflater = P();
-                        View itemView = inflater.inflate(R.layout.event_item_card, eventsContainer, false);
-                        TextView eventTextView = (TextView) itemView.findViewById(R.id.eventName);
+                        View itemView = P().inflate(R.layout.event_item_card, eventsContainer, false);
+                        TextView eventTextView = itemView.findViewById(R.id.eventName);
                         eventTextView.setText(((HolidayItem) holidayItems.get(i)).name);
 
-                        TextView eventTextDate = (TextView) itemView.findViewById(R.id.eventDate);
+                        TextView eventTextDate = itemView.findViewById(R.id.eventDate);
                         eventTextDate.setText(((HolidayItem) holidayItems.get(i)).date);
 
                         eventsContainer.addView(itemView);
@@ -437,8 +431,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
             try {
                 Date date = dateFormat.parse(HolidayConstants.holidayName);
 
-                SimpleDateFormat formatters = new SimpleDateFormat("MMMM", Locale.ENGLISH);
-                monthName = formatters.format(date);
+                monthName = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(date);
                 monthNameView.setText(monthName);
 
                 HolidayConstants.date = date;
@@ -497,22 +490,20 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
         // The last year entry must be a numeric string. An empty year list throws here. If the
         // last entry is "2025", the range ends on 31 December 2025.
-        String inputYear = (String) yearList.get(yearList.size() - 1);
-        int year = Integer.parseInt(inputYear);
+        int year = Integer.parseInt((String) yearList.get(yearList.size() - 1));
 
 
         Calendar minDate = Calendar.getInstance();
-        // Month 0 is January, so the range starts on 1 January 2020.
-        minDate.set(2020, 0, 1);
+        // The range starts on 1 January 2020.
+        minDate.set(2020, Calendar.JANUARY, 1);
 
 
         Calendar maxDate = Calendar.getInstance();
-        maxDate.set(year, 11, 31);
+        maxDate.set(year, Calendar.DECEMBER, 31);
 
 
-        Date startDate = minDate.getTime();
         calendarView.state().edit()
-                .setMinimumDate(startDate)
+                .setMinimumDate(minDate.getTime())
                 .setMaximumDate(maxDate.getTime())
                 .commit();
 
@@ -528,11 +519,9 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
     @Override
     public void onMonthChanged(Reminder_MaterialCalendarView widget, CalendarDay date) {
         // E.g. "Mar, 2024": the last four characters give the year string "2024".
-        SimpleDateFormat formatter = new SimpleDateFormat("MMM, yyyy", Locale.ENGLISH);
-        monthName = formatter.format(date.getDate());
+        monthName = new SimpleDateFormat("MMM, yyyy", Locale.ENGLISH).format(date.getDate());
 
-        SimpleDateFormat formatters = new SimpleDateFormat("MMMM", Locale.ENGLISH);
-        String month = formatters.format(date.getDate());
+        String month = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(date.getDate());
         yearString = monthName.substring(monthName.length() - 4);
 
 
@@ -592,14 +581,13 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         eventsContainer.removeAllViews();
         for (int i = 0; i < holidayItems.size(); i++) {
             if (((HolidayItem) holidayItems.get(i)).date.equals(formatSelectedDate())) {
-                LayoutInflater inflater = P();
-                View itemView = inflater.inflate(R.layout.event_item_card, eventsContainer, false);
+                View itemView = P().inflate(R.layout.event_item_card, eventsContainer, false);
 
 
-                TextView eventTextView = (TextView) itemView.findViewById(R.id.eventName);
+                TextView eventTextView = itemView.findViewById(R.id.eventName);
                 eventTextView.setText(((HolidayItem) holidayItems.get(i)).name);
 
-                TextView eventTextDate = (TextView) itemView.findViewById(R.id.eventDate);
+                TextView eventTextDate = itemView.findViewById(R.id.eventDate);
                 eventTextDate.setText(((HolidayItem) holidayItems.get(i)).date);
 
                 eventsContainer.addView(itemView);
@@ -685,8 +673,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
             }
 
             if (y() != null && !y().isFinishing()) {
-                List calendarDays = result;
-                festivalDecorator = new EventDecorator(Color.parseColor("#ffffff"), calendarDays);
+                festivalDecorator = new EventDecorator(Color.parseColor("#ffffff"), result);
                 calendarView.addDecorator(festivalDecorator);
             }
 
@@ -730,12 +717,9 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                     String dateTime;
                     try {
 
-                        SimpleDateFormat sdf0;
-                        sdf0 = new SimpleDateFormat("dd-MM-yyyy");
-
                         // The note date is turned into dd-MM-yyyy text and parsed back with the
                         // task's own format.
-                        dateTime = sdf0.format(((Note) notes.get(i)).getPutDate());
+                        dateTime = new SimpleDateFormat("dd-MM-yyyy").format(((Note) notes.get(i)).getPutDate());
                     } catch (Exception e) {
                         e.printStackTrace();
                         dateTime = null;
@@ -763,10 +747,8 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                 calendarView.invalidateDecorators();
             }
 
-            List calendarDays = result;
-
             if (y() != null) {
-                noteDecorator = new DateHighlightDecorator(a0().getColor(R.color.holiday), calendarDays);
+                noteDecorator = new DateHighlightDecorator(a0().getColor(R.color.holiday), result);
                 calendarView.addDecorator(noteDecorator);
             }
         }
