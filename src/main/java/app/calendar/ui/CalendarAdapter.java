@@ -40,13 +40,13 @@ public class CalendarAdapter extends BaseAdapter {
     List<Date> markedDates;
     int selectedDay;
 
-    public CalendarAdapter(Context context2, int year, int month, int selected) {
+    public CalendarAdapter(Context context, int year, int month, int selected) {
         List emptyList = Collections.EMPTY_LIST;
         this.markedDates = emptyList;
         this.largeText = true;
         this.days = emptyList;
-        this.context = context2;
-        this.inflater = LayoutInflater.from(context2);
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
         this.days = new ArrayList();
         this.days = buildDays(new GregorianCalendar(year, month, 1));
         // Display and current month/year both start at the constructor's values. setMonth changes
@@ -60,74 +60,73 @@ public class CalendarAdapter extends BaseAdapter {
     }
 
     /**
-     * Calendar fields 1, 2 and 5 are YEAR, MONTH (0-based) and DAY_OF_MONTH, and fields 11 to 14
-     * are hour, minute, second and millisecond. Zeroing the time gives local midnight, so
-     * markedDates.contains matches only Dates set to exactly that instant.
+     * The month is 0-based. Zeroing the time gives local midnight, so markedDates.contains
+     * matches only Dates set to exactly that instant.
      */
-    private Date makeDate(int i, int i2, int i3) {
-        Calendar instance = Calendar.getInstance();
-        instance.set(1, i);
-        instance.set(2, i2);
-        instance.set(5, i3);
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
-        return instance.getTime();
+    private Date makeDate(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
     }
 
     // weekday headers first, then blanks up to the first weekday, then the day numbers
     private List<String> buildDays(Calendar calendar) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(this.context.getString(R.string.sunday_short));
-        arrayList.add(this.context.getString(R.string.monday_short));
-        arrayList.add(this.context.getString(R.string.tuesday_short));
-        arrayList.add(this.context.getString(R.string.wednesday_short));
-        arrayList.add(this.context.getString(R.string.thursday_short));
-        arrayList.add(this.context.getString(R.string.friday_short));
-        arrayList.add(this.context.getString(R.string.saturday_short));
-        // Field 7 is DAY_OF_WEEK, with Sunday = 1 through Saturday = 7, and minus one gives the
+        ArrayList dayList = new ArrayList();
+        dayList.add(this.context.getString(R.string.sunday_short));
+        dayList.add(this.context.getString(R.string.monday_short));
+        dayList.add(this.context.getString(R.string.tuesday_short));
+        dayList.add(this.context.getString(R.string.wednesday_short));
+        dayList.add(this.context.getString(R.string.thursday_short));
+        dayList.add(this.context.getString(R.string.friday_short));
+        dayList.add(this.context.getString(R.string.saturday_short));
+        // DAY_OF_WEEK runs from Sunday = 1 through Saturday = 7, and minus one gives the
         // number of leading blanks. A 31-day month starting on Wednesday gets 3 blanks, making 7 +
         // 3 + 31 = 41 cells.
-        int i = calendar.get(7);
-        // Field 5's actual maximum is the number of days in this month, from 28 to 31.
-        int actualMaximum = calendar.getActualMaximum(5);
-        if (i > 0) {
-            i--;
+        int blanks = calendar.get(Calendar.DAY_OF_WEEK);
+        // DAY_OF_MONTH's actual maximum is the number of days in this month, from 28 to 31.
+        int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        if (blanks > 0) {
+            blanks--;
         }
-        int i2 = 1;
-        for (int i3 = 0; i3 < actualMaximum + i; i3++) {
-            if (i3 >= i) {
-                arrayList.add("" + i2);
-                i2++;
+        int day = 1;
+        for (int index = 0; index < daysInMonth + blanks; index++) {
+            if (index >= blanks) {
+                dayList.add("" + day);
+                day++;
             } else {
-                arrayList.add("");
+                dayList.add("");
             }
         }
-        return arrayList;
+        return dayList;
     }
 
     public List<String> getDays() {
         return this.days;
     }
 
-    public void setMarkedDay(int i) {
-        this.markedDay = i;
+    public void setMarkedDay(int day) {
+        this.markedDay = day;
         notifyDataSetChanged();
     }
 
-    public void setMarkedMonth(int i) {
-        this.markedMonth = i;
+    public void setMarkedMonth(int month) {
+        this.markedMonth = month;
         notifyDataSetChanged();
     }
 
-    public void setMarkedYear(int i) {
-        this.markedYear = i;
+    public void setMarkedYear(int year) {
+        this.markedYear = year;
         notifyDataSetChanged();
     }
 
-    public void setMarkedDates(List<Date> list) {
-        this.markedDates = list;
+    public void setMarkedDates(List<Date> dates) {
+        this.markedDates = dates;
         notifyDataSetChanged();
     }
 
@@ -137,71 +136,69 @@ public class CalendarAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return this.days.get(i);
+    public Object getItem(int position) {
+        return this.days.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        View inflate;
-        int i2;
-        if (view == null) {
-            View inflate2 = this.inflater.inflate(R.layout.list_item_day, viewGroup, false);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View cell;
+        int background;
+        if (convertView == null) {
+            cell = this.inflater.inflate(R.layout.list_item_day, parent, false);
             // largeText is read only when a cell is inflated. Reused cells keep the header text
             // size they were built with.
-            this.currentHolder = new DayViewHolder(inflate2, this.largeText);
-            inflate2.setTag(this.currentHolder);
-            inflate = inflate2;
+            this.currentHolder = new DayViewHolder(cell, this.largeText);
+            cell.setTag(this.currentHolder);
         } else {
-            this.currentHolder = (DayViewHolder) view.getTag();
-            inflate = view;
+            this.currentHolder = (DayViewHolder) convertView.getTag();
+            cell = convertView;
         }
-        String str = this.days.get(i);
+        String day = this.days.get(position);
         // This is the column of the cell. Column 0 is Sunday for both header and day cells because
         // the list starts with the Sunday header at position 0.
-        int i3 = i % 7;
-        if (i3 == 0) {
+        int column = position % 7;
+        if (column == 0) {
             this.currentHolder.dayView.setTypeface(h_2.g(this.context, R.font.viga));
             this.currentHolder.headerView.setTextColor(this.context.getResources().getColor(R.color.calendar_sunday_header));
-        } else if (i3 == 1 || i3 == 2 || i3 == 3 || i3 == 4 || i3 == 5 || i3 == 6) {
+        } else if (column == 1 || column == 2 || column == 3 || column == 4 || column == 5 || column == 6) {
             this.currentHolder.dayView.setTypeface(h_2.g(this.context, R.font.lobster));
             this.currentHolder.headerView.setTextColor(this.context.getResources().getColor(R.color.calendar_weekdays_header));
         }
-        View view2 = inflate;
-        if (i < 7) {
-            this.currentHolder.dayView.setVisibility(8);
-            this.currentHolder.headerView.setVisibility(0);
-            this.currentHolder.headerView.setText(str);
+        if (position < 7) {
+            this.currentHolder.dayView.setVisibility(View.GONE);
+            this.currentHolder.headerView.setVisibility(View.VISIBLE);
+            this.currentHolder.headerView.setText(day);
             this.currentHolder.dayView.setTextColor(this.context.getResources().getColor(R.color.calendar_weekdays_header));
         } else {
-            this.currentHolder.headerView.setVisibility(8);
-            this.currentHolder.dayView.setVisibility(0);
-            this.currentHolder.dayView.setText(this.days.get(i));
-            if (!str.isEmpty()) {
+            this.currentHolder.headerView.setVisibility(View.GONE);
+            this.currentHolder.dayView.setVisibility(View.VISIBLE);
+            this.currentHolder.dayView.setText(this.days.get(position));
+            if (!day.isEmpty()) {
                 // Selection takes priority over marking. Blank cells skip this block, since
                 // parseInt cannot take an empty string. A day that is not selected has the
                 // layout's text colour, also in a reused cell that showed the selected day.
                 this.currentHolder.dayView.setTextColor(this.context.getResources().getColor(R.color.text_dark));
-                if (this.selectedDay == Integer.parseInt(str) && this.displayMonth == this.currentMonth && this.displayYear == this.currentYear) {
+                if (this.selectedDay == Integer.parseInt(day) && this.displayMonth == this.currentMonth && this.displayYear == this.currentYear) {
                     this.currentHolder.dayView.setTextColor(this.context.getResources().getColor(R.color.darker_blue));
-                    i2 = R.drawable.circle_selected;
-                } else if (this.markedDates.contains(makeDate(this.displayYear, this.displayMonth, Integer.parseInt(str)))) {
-                    i2 = R.drawable.circle_marked_day;
+                    background = R.drawable.circle_selected;
+                } else if (this.markedDates.contains(makeDate(this.displayYear, this.displayMonth, Integer.parseInt(day)))) {
+                    background = R.drawable.circle_marked_day;
                 } else {
-                    i2 = R.drawable.circle_normal;
+                    background = R.drawable.circle_normal;
                 }
-                this.currentHolder.dayView.setBackgroundResource(i2);
+                this.currentHolder.dayView.setBackgroundResource(background);
             } else {
                 // A reused cell that showed a day loses its circle.
                 this.currentHolder.dayView.setBackgroundResource(0);
             }
         }
-        return view2;
+        return cell;
     }
 
     class DayViewHolder {
@@ -209,14 +206,13 @@ public class CalendarAdapter extends BaseAdapter {
         AutoResizeTextView headerView;
 
         public DayViewHolder(View itemView, boolean largeText) {
-            this.headerView = (AutoResizeTextView) itemView.findViewById(R.id.calendar_weekdays);
-            this.dayView = (AutoResizeTextView) itemView.findViewById(R.id.calendar_days);
+            this.headerView = itemView.findViewById(R.id.calendar_weekdays);
+            this.dayView = itemView.findViewById(R.id.calendar_days);
             this.dayView.setMinTextSize(25.0f);
-            AutoResizeTextView header = this.headerView;
             if (largeText) {
-                header.setMinTextSize(25.0f);
+                this.headerView.setMinTextSize(25.0f);
             } else {
-                header.setMinTextSize(30.0f);
+                this.headerView.setMinTextSize(30.0f);
             }
         }
     }
@@ -228,8 +224,8 @@ public class CalendarAdapter extends BaseAdapter {
         }
     }
 
-    public void setHighlightIndex(int i) {
-        this.highlightIndex = i;
+    public void setHighlightIndex(int index) {
+        this.highlightIndex = index;
         notifyDataSetChanged();
     }
 
@@ -237,10 +233,10 @@ public class CalendarAdapter extends BaseAdapter {
      * Arguments are the year first, then the 0-based month, in the same order as the
      * GregorianCalendar constructor.
      */
-    public void setMonth(int i, int i2) {
-        this.displayMonth = i2;
-        this.displayYear = i;
-        this.days = buildDays(new GregorianCalendar(i, i2, 1));
+    public void setMonth(int year, int month) {
+        this.displayMonth = month;
+        this.displayYear = year;
+        this.days = buildDays(new GregorianCalendar(year, month, 1));
         notifyDataSetChanged();
     }
 }
