@@ -3,6 +3,7 @@ package app.calendar.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.Log;
@@ -59,7 +60,7 @@ public class EventSectionAdapter extends u5.a_2 {
 
         HeaderViewHolder(View view) {
             super(view);
-            this.headerView = (TextView) view.findViewById(R.id.header_textview);
+            this.headerView = view.findViewById(R.id.header_textview);
         }
     }
 
@@ -74,10 +75,10 @@ public class EventSectionAdapter extends u5.a_2 {
         SectionEventViewHolder(View view) {
             super(view);
             this.itemView.setOnClickListener(this);
-            this.timeView = (TextView) view.findViewById(R.id.event_time);
-            this.dayView = (TextView) view.findViewById(R.id.day_tent);
-            this.titleView = (TextView) view.findViewById(R.id.tent_title);
-            this.menuView = (ImageView) view.findViewById(R.id.moreEventButton);
+            this.timeView = view.findViewById(R.id.event_time);
+            this.dayView = view.findViewById(R.id.day_tent);
+            this.titleView = view.findViewById(R.id.tent_title);
+            this.menuView = view.findViewById(R.id.moreEventButton);
             this.divider = view.findViewById(R.id.dividerEvent_view);
         }
 
@@ -97,17 +98,15 @@ public class EventSectionAdapter extends u5.a_2 {
             } else {
                 DateUtils.removeStrikeThrough(this.titleView);
             }
-            // 8 is View.GONE, so section rows show no day number, only the relative time.
-            this.dayView.setVisibility(8);
+            // Section rows show no day number, only the relative time.
+            this.dayView.setVisibility(View.GONE);
             Date date = note.getPutDate();
             // A note without a put date shows the list_item_event_no_date string in place of a
             // time.
             if (date != null) {
-                EventSectionAdapter eventSectionAdapter = EventSectionAdapter.this;
-                this.timeView.setText(DateUtils.formatRelativeTime(eventSectionAdapter.context, date.getTime()));
+                this.timeView.setText(DateUtils.formatRelativeTime(EventSectionAdapter.this.context, date.getTime()));
             } else {
-                EventSectionAdapter eventSectionAdapter2 = EventSectionAdapter.this;
-                this.timeView.setText(eventSectionAdapter2.context.getString(R.string.list_item_event_no_date));
+                this.timeView.setText(EventSectionAdapter.this.context.getString(R.string.list_item_event_no_date));
             }
             this.titleView.setText(note.getContent());
             Log.e("joafjo", "EVeeNT...,,,-->>>> " + note.getContent());
@@ -130,24 +129,24 @@ public class EventSectionAdapter extends u5.a_2 {
             @Override
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(EventSectionAdapter.this.context);
-                // Color 0 is fully transparent, so only what the pop_up layout draws itself is
+                // A transparent window, so only what the pop_up layout draws itself is
                 // visible.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.pop_up);
-                TextView textView = (TextView) dialog.findViewById(R.id.eventD_title);
+                TextView textView = dialog.findViewById(R.id.eventD_title);
                 // rateBtn_nothanks only dismisses the dialog, and rateBtn_rate runs the confirm
                 // steps below.
-                Button findViewById = (Button) dialog.findViewById(R.id.rateBtn_nothanks);
-                Button findViewById2 = (Button) dialog.findViewById(R.id.rateBtn_rate);
+                Button cancelButton = dialog.findViewById(R.id.rateBtn_nothanks);
+                Button confirmButton = dialog.findViewById(R.id.rateBtn_rate);
                 textView.setText(R.string.delete_event_warning);
                 dialog.show();
-                findViewById.setOnClickListener(new View.OnClickListener() {
+                cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-                findViewById2.setOnClickListener(new View.OnClickListener() {
+                confirmButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // On confirm, the note is loaded by id. After 200 ms its reminder is
