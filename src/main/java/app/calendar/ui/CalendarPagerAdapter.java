@@ -27,8 +27,8 @@ public class CalendarPagerAdapter extends s_2 {
         return pageFragment;
     }
 
-    public CalendarPagerAdapter(FragmentManager fragmentManager, String str) {
+    public CalendarPagerAdapter(FragmentManager fragmentManager, String pageKey) {
         super(fragmentManager);
-        this.pageKey = str;
+        this.pageKey = pageKey;
     }
 }

@@ -42,61 +42,59 @@ public class CountryAdapter extends RecyclerView.Adapter {
         bindCountry((CountryViewHolder) holder, position);
     }
 
-    public CountryAdapter(ArrayList arrayList, Context context) {
-        this.countries = arrayList;
+    public CountryAdapter(ArrayList countries, Context context) {
+        this.countries = countries;
         this.context = context;
     }
 
-    public void bindCountry(CountryViewHolder countryViewHolder, int i) {
-        Glide.with(this.context).load(((ReminderNote) this.countries.get(i)).getId()).into(countryViewHolder.flagView);
-        countryViewHolder.nameView.setText(((ReminderNote) this.countries.get(i)).getContent());
+    public void bindCountry(CountryViewHolder countryViewHolder, int position) {
+        Glide.with(this.context).load(((ReminderNote) this.countries.get(position)).getId()).into(countryViewHolder.flagView);
+        countryViewHolder.nameView.setText(((ReminderNote) this.countries.get(position)).getContent());
         // The row whose content equals Reminder_MainActivity.countryName gets slot_card_bg, and
         // every other row gets selected_country_bg. Both branches set a background, so a recycled
         // row never keeps the previous one.
-        if (((ReminderNote) this.countries.get(i)).getContent().equals(Reminder_MainActivity.countryName)) {
+        if (((ReminderNote) this.countries.get(position)).getContent().equals(Reminder_MainActivity.countryName)) {
             countryViewHolder.row.setBackgroundResource(R.drawable.slot_card_bg);
         } else {
             countryViewHolder.row.setBackgroundResource(R.drawable.selected_country_bg);
         }
-        countryViewHolder.row.setOnClickListener(new CountryClickListener(i));
+        countryViewHolder.row.setOnClickListener(new CountryClickListener(position));
     }
 
     final class CountryClickListener implements View.OnClickListener {
         final int position;
 
-        CountryClickListener(int i) {
-            this.position = i;
+        CountryClickListener(int position) {
+            this.position = position;
         }
 
         @Override
         public void onClick(View view) {
             Reminder_GetSplashScreen.navigated = false;
-            CountryAdapter countryAdapter = CountryAdapter.this;
             // editor only exists after onCreateViewHolder has run, which always happens before any
             // row can be clicked. The choice is stored under "countryp" in the "c_pref"
             // preferences.
-            countryAdapter.editor.putString("countryp", ((ReminderNote) countryAdapter.countries.get(this.position)).getContent());
+            CountryAdapter.this.editor.putString("countryp", ((ReminderNote) CountryAdapter.this.countries.get(this.position)).getContent());
             CountryAdapter.this.editor.apply();
-            CountryAdapter context = CountryAdapter.this;
             // Reopens the main screen and finishes this one. context must be an Activity, or the
             // cast below throws ClassCastException.
-            context.context.startActivity(new Intent(CountryAdapter.this.context, Reminder_MainActivity.class));
+            CountryAdapter.this.context.startActivity(new Intent(CountryAdapter.this.context, Reminder_MainActivity.class));
             ((Activity) CountryAdapter.this.context).finish();
         }
     }
 
     @Override
-    public CountryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.list_item_country, viewGroup, false);
+    public CountryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(this.context).inflate(R.layout.list_item_country, viewGroup, false);
         // prefs and editor are replaced for every new view holder, and all click listeners use
         // whichever editor was created last.
-        this.prefs = this.context.getSharedPreferences("c_pref", 0);
+        this.prefs = this.context.getSharedPreferences("c_pref", Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
-        return new CountryViewHolder(inflate);
+        return new CountryViewHolder(view);
     }
 
-    public void setCountries(ArrayList arrayList) {
-        this.countries = arrayList;
+    public void setCountries(ArrayList countries) {
+        this.countries = countries;
         notifyDataSetChanged();
     }
 
@@ -108,10 +106,10 @@ public class CountryAdapter extends RecyclerView.Adapter {
 
         public CountryViewHolder(View view) {
             super(view);
-            this.row = (RelativeLayout) view.findViewById(R.id.row_layout);
-            this.flagView = (ImageView) view.findViewById(R.id.flag);
-            this.nameView = (TextView) view.findViewById(R.id.cname);
-            this.iconView = (ImageView) view.findViewById(R.id.icon);
+            this.row = view.findViewById(R.id.row_layout);
+            this.flagView = view.findViewById(R.id.flag);
+            this.nameView = view.findViewById(R.id.cname);
+            this.iconView = view.findViewById(R.id.icon);
         }
     }
 }

@@ -42,8 +42,8 @@ public class EventAdapter extends RecyclerView.Adapter {
         bindEvent((EventViewHolder) holder, position);
     }
 
-    public EventAdapter(Context context, List events2) {
-        this.events = events2;
+    public EventAdapter(Context context, List events) {
+        this.events = events;
         this.context = context;
     }
 
@@ -60,11 +60,11 @@ public class EventAdapter extends RecyclerView.Adapter {
             // The listener is set once per holder, but onClick reads the event field, which bind()
             // overwrites. A recycled row therefore opens the note it currently shows.
             view.setOnClickListener(this);
-            this.timeView = (TextView) view.findViewById(R.id.event_time);
-            this.dayView = (TextView) view.findViewById(R.id.day_tent);
-            this.titleView = (TextView) view.findViewById(R.id.tent_title);
+            this.timeView = view.findViewById(R.id.event_time);
+            this.dayView = view.findViewById(R.id.day_tent);
+            this.titleView = view.findViewById(R.id.tent_title);
             this.divider = view.findViewById(R.id.dividerEvent_view);
-            this.layoutView = (LinearLayout) view.findViewById(R.id.list_item_linear_layout);
+            this.layoutView = view.findViewById(R.id.list_item_linear_layout);
         }
 
         /**
@@ -90,13 +90,10 @@ public class EventAdapter extends RecyclerView.Adapter {
             // getPutDate() must be non-null here, because both formatters below receive it
             // directly and there is no fallback text.
             Date putDate = note.getPutDate();
-            TextView textView = this.dayView;
             // day of month taken from the formatted date
-            textView.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(putDate).split("-")[2]);
-            // Style 3 is DateFormat.SHORT, which gives hours and minutes in the device locale's
-            // format.
-            DateFormat instance = DateFormat.getTimeInstance(3);
-            this.timeView.setText(instance.format(putDate));
+            this.dayView.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(putDate).split("-")[2]);
+            // DateFormat.SHORT gives hours and minutes in the device locale's format.
+            this.timeView.setText(DateFormat.getTimeInstance(DateFormat.SHORT).format(putDate));
             this.titleView.setText(note.getContent());
         }
 
@@ -108,16 +105,16 @@ public class EventAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public EventViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public EventViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new EventViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_event, viewGroup, false));
     }
 
-    public void bindEvent(EventViewHolder eventViewHolder, int i) {
-        eventViewHolder.bind((Note) this.events.get(i));
+    public void bindEvent(EventViewHolder eventViewHolder, int position) {
+        eventViewHolder.bind((Note) this.events.get(position));
     }
 
-    public void setEvents(List list) {
-        this.events = list;
+    public void setEvents(List events) {
+        this.events = events;
         notifyDataSetChanged();
     }
 }

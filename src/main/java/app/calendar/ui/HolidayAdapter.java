@@ -35,8 +35,8 @@ public class HolidayAdapter extends RecyclerView.Adapter {
      * reuses a holder for a different position.
      */
     @Override
-    public int getItemViewType(int i) {
-        return i;
+    public int getItemViewType(int position) {
+        return position;
     }
 
     @Override
@@ -44,9 +44,9 @@ public class HolidayAdapter extends RecyclerView.Adapter {
         bindHoliday((HolidayViewHolder) holder, position);
     }
 
-    public HolidayAdapter(Context context2, ArrayList arrayList) {
-        this.context = context2;
-        this.holidays = arrayList;
+    public HolidayAdapter(Context context, ArrayList holidays) {
+        this.context = context;
+        this.holidays = holidays;
     }
 
     public class HolidayViewHolder extends RecyclerView.ViewHolder {
@@ -56,27 +56,25 @@ public class HolidayAdapter extends RecyclerView.Adapter {
 
         public HolidayViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.holidayName);
+            this.nameView = view.findViewById(R.id.holidayName);
             // A TextView marquee only scrolls while the view is selected. Selecting it here lets
             // long names scroll without focus.
             this.nameView.setSelected(true);
-            this.dateView = (TextView) view.findViewById(R.id.holidayDate);
-            this.container = (RelativeLayout) view.findViewById(R.id.container);
+            this.dateView = view.findViewById(R.id.holidayDate);
+            this.container = view.findViewById(R.id.container);
         }
     }
 
     @Override
-    public HolidayViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public HolidayViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new HolidayViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_holiday, viewGroup, false));
     }
 
-    public void bindHoliday(HolidayViewHolder holiday, final int position) {
+    public void bindHoliday(HolidayViewHolder holder, final int position) {
         HolidayItem holidayItem = (HolidayItem) this.holidays.get(position);
-        String str = holidayItem.name;
-        final String dateStr = holidayItem.date;
-        holiday.nameView.setText(str);
-        holiday.dateView.setText(dateStr);
-        holiday.container.setOnClickListener(new View.OnClickListener() {
+        holder.nameView.setText(holidayItem.name);
+        holder.dateView.setText(holidayItem.date);
+        holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // holidayName receives the item's date string, not its name. The item is read from
@@ -87,8 +85,8 @@ public class HolidayAdapter extends RecyclerView.Adapter {
                 Intent intent = new Intent(HolidayAdapter.this.context, Reminder_EventDetailActivity.class);
                 // The extras are taken from the row's text, which bindHoliday set from the same
                 // item.
-                intent.putExtra("holiday_name", holiday.nameView.getText().toString());
-                intent.putExtra("holiday_date", holiday.dateView.getText().toString());
+                intent.putExtra("holiday_name", holder.nameView.getText().toString());
+                intent.putExtra("holiday_date", holder.dateView.getText().toString());
                 HolidayAdapter.this.context.startActivity(intent);
                 // This screen is closed only when listTitle is "searchh", and context must then be
                 // an Activity.
@@ -99,8 +97,8 @@ public class HolidayAdapter extends RecyclerView.Adapter {
         });
     }
 
-    public void setHolidays(ArrayList arrayList) {
-        this.holidays = arrayList;
+    public void setHolidays(ArrayList holidays) {
+        this.holidays = holidays;
         notifyDataSetChanged();
     }
 }

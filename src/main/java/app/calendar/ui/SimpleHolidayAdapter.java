@@ -34,10 +34,8 @@ public class SimpleHolidayAdapter extends RecyclerView.Adapter {
 
   public void bindItem(HolidayViewHolder holder, int position) {
     InternationalFestival item = (InternationalFestival) this.items.get(position);
-    String name = item.title;
-    String date = item.date;
-    holder.nameView.setText(name);
-    holder.dateView.setText(date);
+    holder.nameView.setText(item.title);
+    holder.dateView.setText(item.date);
   }
 
   @Override
@@ -47,8 +45,7 @@ public class SimpleHolidayAdapter extends RecyclerView.Adapter {
 
   @Override
   public HolidayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_holiday, parent, false);
-    return new HolidayViewHolder(view);
+    return new HolidayViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_holiday, parent, false));
   }
 
   public SimpleHolidayAdapter(Context context, ArrayList items) {
