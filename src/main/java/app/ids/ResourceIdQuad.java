@@ -9,6 +9,6 @@ public abstract class ResourceIdQuad {
      */
     public static final int firstId = 2131230967;
     public static final int secondId = 2131230992;
-    public static final int thirdId = 2131231147;
-    public static final int fourthId = 2131231148;
+    public static final int eventDayBackground = 2131231147;
+    public static final int dayBackground = 2131231148;
 }

@@ -1,7 +1,7 @@
 package app.ids;
 
 /**
- * 视图id：月份格子里的星期标题和日期文字（CalendarGridAdapter 的格子布局 ResourceIdPair.secondId）
+ * 视图id：月份格子里的星期标题和日期文字（CalendarGridAdapter 的格子布局 ResourceIdPair.dayCellLayout）
  */
 public abstract class ViewIds {
     /**

@@ -154,7 +154,7 @@ public class CalendarGridAdapter extends BaseAdapter {
         // The holder, and with it the min text size taken from largeText, is made only when a view
         // is inflated. Recycled views keep the size they were created with.
         if (convertView == null) {
-            convertView = inflater.inflate(ResourceIdPair.secondId, parent, false);
+            convertView = inflater.inflate(ResourceIdPair.dayCellLayout, parent, false);
             currentHolder = new DayViewHolder(convertView, largeText);
             convertView.setTag(currentHolder);
         } else {
@@ -189,17 +189,17 @@ public class CalendarGridAdapter extends BaseAdapter {
         if (selectedDay == Integer.parseInt(day)
                 && displayMonth == selectedMonth
                 && displayYear == selectedYear) {
-            currentHolder.dayView.setBackgroundResource(ResourceIdQuad.fourthId);
+            currentHolder.dayView.setBackgroundResource(ResourceIdQuad.dayBackground);
             currentHolder.dayView.setTextColor(todayColor);
         } else {
             // if event exists set background
             Date targetDate = toDate(displayYear, displayMonth, Integer.parseInt(day));
             if (eventDates.contains(targetDate)) {
-                currentHolder.dayView.setBackgroundResource(ResourceIdQuad.thirdId);
+                currentHolder.dayView.setBackgroundResource(ResourceIdQuad.eventDayBackground);
                 currentHolder.dayView.setTextColor(Color.WHITE);
             } else {
                 // Otherwise default background and text color
-                currentHolder.dayView.setBackgroundResource(ResourceIdQuad.fourthId);
+                currentHolder.dayView.setBackgroundResource(ResourceIdQuad.dayBackground);
                 currentHolder.dayView.setTextColor(defaultColor);
             }
         }
