@@ -38,7 +38,7 @@ public class YearViewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.seduled_year_view, container, false);
-        yearView = (Reminder_YearView) view.findViewById(R.id.yearView);
+        yearView = view.findViewById(R.id.yearView);
 
         Reminder_MainActivity.weekIconView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -211,8 +211,8 @@ public class CalendarGridAdapter extends BaseAdapter {
         AutoResizeTextView headerView;
 
         public DayViewHolder(View convertView, boolean largeText) {
-            headerView = (AutoResizeTextView) convertView.findViewById(ViewIds.headerText);
-            dayView = (AutoResizeTextView) convertView.findViewById(ViewIds.dayText);
+            headerView = convertView.findViewById(ViewIds.headerText);
+            dayView = convertView.findViewById(ViewIds.dayText);
             // 35 when largeText is set, 25 otherwise. The header and day views always share the
             // same minimum.
             float minTextSize = 35;
@@ -235,8 +235,8 @@ public class CalendarGridAdapter extends BaseAdapter {
         }
     }
 
-    public void setHighlightColor(int color2) {
-        this.highlightColor = color2;
+    public void setHighlightColor(int color) {
+        this.highlightColor = color;
         notifyDataSetChanged();
     }
     /**
