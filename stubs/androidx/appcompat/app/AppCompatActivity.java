@@ -1,14 +1,9 @@
-// Stands in for androidx.appcompat.app.AppCompatActivity: the activity base j.b_2 under its real
-// name, with the real names of the members its callers use.
+// Stands in for androidx.appcompat.app.AppCompatActivity: a FragmentActivity with the toolbar's Up.
 package androidx.appcompat.app;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends j.b_2 {
-    public FragmentManager getSupportFragmentManager() {
-        return p0();
-    }
-
+public class AppCompatActivity extends FragmentActivity {
     // The toolbar's Up: goes to the parent activity named in the manifest, if any.
     public boolean onSupportNavigateUp() {
         return onNavigateUp();

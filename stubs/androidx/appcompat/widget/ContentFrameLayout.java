@@ -1,4 +1,4 @@
-// Stands in for androidx.appcompat.widget.ContentFrameLayout: the frame j.b_2 puts under
+// Stands in for androidx.appcompat.widget.ContentFrameLayout: the frame FragmentActivity puts under
 // android.R.id.content to hold the activity's layout, as AppCompat does.
 package androidx.appcompat.widget;
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleRegistry;
 public class Fragment implements LifecycleOwner {
     private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private Bundle arguments;
-    private j.b_2 host;
+    private FragmentActivity host;
     private FragmentManager manager;
     int containerId;
     private ViewGroup container;
@@ -36,7 +36,7 @@ public class Fragment implements LifecycleOwner {
         return arguments;
     }
 
-    public final j.b_2 y() {
+    public final FragmentActivity y() {
         return host;
     }
 
@@ -74,7 +74,7 @@ public class Fragment implements LifecycleOwner {
     public void Y0() {
     }
 
-    void attach(j.b_2 host, FragmentManager manager, int containerId, ViewGroup container) {
+    void attach(FragmentActivity host, FragmentManager manager, int containerId, ViewGroup container) {
         if (lifecycle.getCurrentState() == State.DESTROYED) lifecycle = new LifecycleRegistry(this); // added again
         this.host = host;
         this.manager = manager;

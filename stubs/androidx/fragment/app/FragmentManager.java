@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentManager {
-    private final j.b_2 host;
+    private final FragmentActivity host;
     private final List<Fragment> added = new ArrayList<>();
 
-    FragmentManager(j.b_2 host) {
+    FragmentManager(FragmentActivity host) {
         this.host = host;
         host.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
             for (Fragment f : new ArrayList<>(added)) f.moveTo(event.getTargetState());

@@ -41,7 +41,7 @@ import com.galroza.schedule.eventplanner.calendar.seduled_AddContent.Reminder_My
 
 import app.ads.AdConfig;
 import app.ads.InterstitialAdManager;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.events.HolidayConstants;
 import calendar.notes.Note;
 import app.calendar.reminder.DateUtils;
@@ -54,7 +54,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
 
-public class Reminder_AddEventActivity extends BaseActivity {
+public class Reminder_AddEventActivity extends AppCompatActivity {
     private TextView titleText;
     private ImageView backButton;
     public static int screenHeight;

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,7 @@ import java.util.List;
  * Country picker with a search box over a fixed list of country names and flags, plus an optional
  * native ad under the list.
  */
-public class Reminder_CountryListActivity extends j.b_2 {
+public class Reminder_CountryListActivity extends AppCompatActivity {
     ImageView backButton;
     EditText searchField;
     RecyclerView countryList;

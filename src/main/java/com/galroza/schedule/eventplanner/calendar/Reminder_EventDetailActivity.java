@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.AdConfig;
 import app.ads.InterstitialAdManager;
 
@@ -32,7 +34,7 @@ import java.util.Random;
  * Shows one holiday from the "holiday_name" and "holiday_date" intent extras, with the weekday
  * worked out from the date.
  */
-public class Reminder_EventDetailActivity extends j.b_2 {
+public class Reminder_EventDetailActivity extends AppCompatActivity {
     String holidayDate;
     String holidayName;
     TextView dateView;

@@ -24,6 +24,7 @@ import android.widget.Space;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.ContentFrameLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentTransaction;
@@ -59,7 +60,7 @@ import n2.m_2;
  * the exit sheet with its native ad, and the in-app update flow. Many views are static fields, so
  * each new instance overwrites them in onCreate.
  */
-public class Reminder_MainActivity extends j.b_2 {
+public class Reminder_MainActivity extends AppCompatActivity {
     public static ImageView dayIconView;
 
     public static Reminder_MainActivity instance;
@@ -128,10 +129,10 @@ public class Reminder_MainActivity extends j.b_2 {
 
         // Tab icons are synced on every resume from the fragment currently in frame_container, so
         // they match it after returning from another screen.
-        if (p0().g0(R.id.frame_container) instanceof YearViewFragment) {
+        if (getSupportFragmentManager().g0(R.id.frame_container) instanceof YearViewFragment) {
             showYearLayout();
         }
-        if (p0().g0(R.id.frame_container) instanceof HolidayCalendarFragment) {
+        if (getSupportFragmentManager().g0(R.id.frame_container) instanceof HolidayCalendarFragment) {
             showMonthLayout();
         }
         // The flag is cleared before switching, so one save leads to one switch to the event list
@@ -142,7 +143,7 @@ public class Reminder_MainActivity extends j.b_2 {
             showEventLayout();
 
             EventListFragment eventFragment = new EventListFragment();
-            FragmentTransaction fragmentTransaction = p0().o();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().o();
             fragmentTransaction.c(R.id.frame_container, eventFragment, "eventselect");
             fragmentTransaction.h();
 
@@ -535,7 +536,7 @@ public class Reminder_MainActivity extends j.b_2 {
 
         showMonthLayout();
         HolidayCalendarFragment calendarFragment = new HolidayCalendarFragment();
-        FragmentTransaction fragmentTransaction = p0().o();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().o();
         fragmentTransaction.c(R.id.frame_container, calendarFragment, "Year Fragment");
         fragmentTransaction.h();
     }
@@ -767,7 +768,7 @@ public class Reminder_MainActivity extends j.b_2 {
         YearViewFragment.selectedDay = 0;
 
         HolidayCalendarFragment calendarFragment = new HolidayCalendarFragment();
-        FragmentTransaction fragmentTransaction = p0().o();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().o();
         fragmentTransaction.c(R.id.frame_container, calendarFragment, "Year Fragment");
         fragmentTransaction.h();
 
@@ -778,19 +779,19 @@ public class Reminder_MainActivity extends j.b_2 {
         yearTabIcon.setOnClickListener(view -> {
             ClickCounter.count = 0;
             //Switch to year fragment if we are not already on it
-            if (!(p0().g0(R.id.frame_container) instanceof YearViewFragment)) {
+            if (!(getSupportFragmentManager().g0(R.id.frame_container) instanceof YearViewFragment)) {
 
                 showYearLayout();
 
                 YearViewFragment yearFragment = new YearViewFragment();
-                FragmentTransaction fragmentTransaction2 = p0().o();
+                FragmentTransaction fragmentTransaction2 = getSupportFragmentManager().o();
                 fragmentTransaction2.c(R.id.frame_container, yearFragment, "Year Fragment");
                 fragmentTransaction2.h();
             }
         });
         monthTabIcon.setOnClickListener(view -> {
             ClickCounter.count = 0;
-            if (!(p0().g0(R.id.frame_container) instanceof HolidayCalendarFragment)) {
+            if (!(getSupportFragmentManager().g0(R.id.frame_container) instanceof HolidayCalendarFragment)) {
 
                 showMonthLayout();
 
@@ -799,7 +800,7 @@ public class Reminder_MainActivity extends j.b_2 {
                 YearViewFragment.selectedDay = 0;
 
                 HolidayCalendarFragment monthFragment = new HolidayCalendarFragment();
-                FragmentTransaction fragmentTransaction3 = p0().o();
+                FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().o();
                 fragmentTransaction3.c(R.id.frame_container, monthFragment, "Month Fragment");
                 fragmentTransaction3.h();
             }
@@ -816,7 +817,7 @@ public class Reminder_MainActivity extends j.b_2 {
 
 
             EventListFragment eventFragment = new EventListFragment();
-            FragmentTransaction fragmentTransaction4 = p0().o();
+            FragmentTransaction fragmentTransaction4 = getSupportFragmentManager().o();
             fragmentTransaction4.c(R.id.frame_container, eventFragment, "Month Fragment");
             fragmentTransaction4.h();
         });
@@ -834,7 +835,7 @@ public class Reminder_MainActivity extends j.b_2 {
             drawerLayout.f();
             showEventLayout();
             EventListFragment eventFragment = new EventListFragment();
-            FragmentTransaction fragmentTransaction6 = p0().o();
+            FragmentTransaction fragmentTransaction6 = getSupportFragmentManager().o();
             fragmentTransaction6.c(R.id.frame_container, eventFragment, "eventselect");
             fragmentTransaction6.h();
         });
@@ -842,19 +843,19 @@ public class Reminder_MainActivity extends j.b_2 {
         findViewById(R.id.showYear_mainview).setOnClickListener(view -> {
             drawerLayout.f();
             //Switch to year fragment if we are not already on it
-            if (!(p0().g0(R.id.frame_container) instanceof YearViewFragment)) {
+            if (!(getSupportFragmentManager().g0(R.id.frame_container) instanceof YearViewFragment)) {
 
                 showYearLayout();
 
                 YearViewFragment yearFragment = new YearViewFragment();
-                FragmentTransaction fragmentTransaction2 = p0().o();
+                FragmentTransaction fragmentTransaction2 = getSupportFragmentManager().o();
                 fragmentTransaction2.c(R.id.frame_container, yearFragment, "Year Fragment");
                 fragmentTransaction2.h();
             }
         });
         findViewById(R.id.showMonth_mainview).setOnClickListener(view -> {
             drawerLayout.f();
-            if (!(p0().g0(R.id.frame_container) instanceof HolidayCalendarFragment)) {
+            if (!(getSupportFragmentManager().g0(R.id.frame_container) instanceof HolidayCalendarFragment)) {
 
                 showMonthLayout();
 
@@ -863,7 +864,7 @@ public class Reminder_MainActivity extends j.b_2 {
                 YearViewFragment.selectedDay = 0;
 
                 HolidayCalendarFragment monthFragment = new HolidayCalendarFragment();
-                FragmentTransaction fragmentTransaction3 = p0().o();
+                FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().o();
                 fragmentTransaction3.c(R.id.frame_container, monthFragment, "Year Fragment");
                 fragmentTransaction3.h();
             }

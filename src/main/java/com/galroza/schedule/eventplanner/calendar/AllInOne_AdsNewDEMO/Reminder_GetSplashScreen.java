@@ -26,6 +26,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.AdConfig;
 import app.remoteconfig.RemoteConfigManager;
 
@@ -41,7 +43,7 @@ import com.galroza.schedule.eventplanner.calendar.seduled_fragment.seduled_Langu
 import java.io.IOException;
 import java.util.Date;
 
-public class Reminder_GetSplashScreen extends j.b_2 {
+public class Reminder_GetSplashScreen extends AppCompatActivity {
     public static boolean navigated = false;
     public static boolean dialogShowing = false;
     public static boolean splashActive = false;
@@ -57,7 +59,7 @@ public class Reminder_GetSplashScreen extends j.b_2 {
     private g.c_2 activityLauncher = null;
 
     private final void registerActivityLauncher() {
-        this.activityLauncher = Reminder_GetSplashScreen.this.i0(new h.c_2(), new g.b_2() {
+        this.activityLauncher = Reminder_GetSplashScreen.this.registerForActivityResult(new h.c_2(), new g.b_2() {
             @Override
             public void a(Object o) {
                 handleResult((g.a_2) o);

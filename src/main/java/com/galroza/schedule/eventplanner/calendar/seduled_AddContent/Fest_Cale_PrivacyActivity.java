@@ -17,7 +17,7 @@ import app.ads.InterstitialAdManager;
 import com.galroza.schedule.eventplanner.calendar.R;
 import com.galroza.schedule.eventplanner.calendar.seduled_AddContent.Help.PreHelp_Actiivty;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ import java.util.Date;
  * Consent screen: the toggle opens the help screen only after the checkbox is ticked, and the
  * policy row opens the policy page in a browser.
  */
-public class Fest_Cale_PrivacyActivity extends CompatActivity {
+public class Fest_Cale_PrivacyActivity extends AppCompatActivity {
     LinearLayout toggleLayout;
     TextView statusText;
     CheckBox agreeCheckBox;

@@ -7,8 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galroza.schedule.eventplanner.calendar.R;
@@ -25,7 +26,7 @@ import k0.l_2;
  * Three-page help walkthrough. Both the last page and Back lead on to
  * Reminder_LanguageSelectActivity.
  */
-public class PreHelp_Actiivty extends j.b_2 implements View.OnClickListener {
+public class PreHelp_Actiivty extends AppCompatActivity implements View.OnClickListener {
     private ViewPager viewPager;
     private LinearLayout nextButton;
     TextView backButton;
@@ -157,7 +158,7 @@ public class PreHelp_Actiivty extends j.b_2 implements View.OnClickListener {
     private void setupPages() {
 
 
-        pagerAdapter = new HelpPagerAdapter(p0());
+        pagerAdapter = new HelpPagerAdapter(getSupportFragmentManager());
 
         if (firstFragment == null) {
             firstFragment = new HelpPageFragment();
@@ -232,7 +233,7 @@ public class PreHelp_Actiivty extends j.b_2 implements View.OnClickListener {
         private final List fragments = new ArrayList();
         private final List titles = new ArrayList();
 
-        public HelpPagerAdapter(m_2 fragmentManager) {
+        public HelpPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 

@@ -1,9 +1,8 @@
-// Stands in for AppCompatActivity/FragmentActivity (the obfuscated base the screens extend): an
-// Activity that reports its lifecycle through a LifecycleRegistry, hosts fragments (p0() is
-// getSupportFragmentManager), puts its layout into a ContentFrameLayout under android.R.id.content
-// as AppCompat does, and registers activity-result launchers (i0 is registerForActivityResult),
-// whose results come back through onActivityResult.
-package j;
+// Stands in for androidx.fragment.app.FragmentActivity (with ComponentActivity's part): an
+// Activity that reports its lifecycle through a LifecycleRegistry, hosts fragments, puts its
+// layout into a ContentFrameLayout under android.R.id.content as AppCompat does, and registers
+// activity-result launchers, whose results come back through onActivityResult.
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.ContentFrameLayout;
-import androidx.fragment.app.m_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -20,10 +18,10 @@ import androidx.lifecycle.LifecycleRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 extends Activity implements LifecycleOwner {
+public class FragmentActivity extends Activity implements LifecycleOwner {
     private static final int FIRST_RESULT_CODE = 0xA000;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final m_2 fragments = new m_2(this);
+    private final FragmentManager fragments = new FragmentManager(this);
     private final List<h.c_2> contracts = new ArrayList<>();
     private final List<g.b_2> callbacks = new ArrayList<>();
 
@@ -32,11 +30,11 @@ public class b_2 extends Activity implements LifecycleOwner {
         return lifecycle;
     }
 
-    public m_2 p0() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
-    public g.c_2 i0(h.c_2 contract, g.b_2 callback) {
+    public g.c_2 registerForActivityResult(h.c_2 contract, g.b_2 callback) {
         contracts.add(contract);
         callbacks.add(callback);
         return new g.c_2(this, contract, FIRST_RESULT_CODE + contracts.size() - 1);
