@@ -20,12 +20,12 @@ public abstract class l_2 extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = t(position);
-        manager.o().c(container.getId(), fragment, null).h();
+        manager.beginTransaction().replace(container.getId(), fragment, null).commit();
         return fragment;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object page) {
-        manager.o().remove((Fragment) page).h();
+        manager.beginTransaction().remove((Fragment) page).commit();
     }
 }

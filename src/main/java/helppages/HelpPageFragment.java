@@ -24,8 +24,8 @@ public class HelpPageFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_help_page, container, false);
         int position = getArguments().getInt("int_data");
         ((ImageView) view.findViewById(R.id.help_image)).setImageResource(PICTURES[position]);
-        ((TextView) view.findViewById(R.id.help_title)).setText(a0().getStringArray(R.array.help_titles)[position]);
-        ((TextView) view.findViewById(R.id.help_text)).setText(a0().getStringArray(R.array.help_texts)[position]);
+        ((TextView) view.findViewById(R.id.help_title)).setText(getResources().getStringArray(R.array.help_titles)[position]);
+        ((TextView) view.findViewById(R.id.help_text)).setText(getResources().getStringArray(R.array.help_texts)[position]);
         return view;
     }
 }

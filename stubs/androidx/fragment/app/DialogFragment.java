@@ -1,5 +1,5 @@
 // Stands in for androidx.fragment.app.DialogFragment: a fragment without a container whose view
-// goes into the Dialog from onCreateDialog, shown while the fragment is started. Y1() is dismiss:
+// goes into the Dialog from onCreateDialog, shown while the fragment is started. dismiss():
 // the fragment is removed and the dialog goes; a dialog dismissed on its own removes the fragment.
 package androidx.fragment.app;
 
@@ -17,15 +17,15 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(F(), theme);
+        return new Dialog(getContext(), theme);
     }
 
     public void show(FragmentManager manager, String tag) {
-        manager.o().c(0, this, tag).h();
+        manager.beginTransaction().replace(0, this, tag).commit();
     }
 
-    public void Y1() {
-        E().o().remove(this).h();
+    public void dismiss() {
+        getParentFragmentManager().beginTransaction().remove(this).commit();
     }
 
     @Override
@@ -34,13 +34,13 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        E().o().remove(this).h();
+        getParentFragmentManager().beginTransaction().remove(this).commit();
     }
 
     @Override
     void createView() {
         dialog = onCreateDialog(null);
-        View view = onCreateView(P(), null, null);
+        View view = onCreateView(getLayoutInflater(), null, null);
         if (view != null) {
             dialog.setContentView(view);
             onViewCreated(view, null);

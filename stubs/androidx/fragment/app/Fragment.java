@@ -1,9 +1,7 @@
-// Stands in for androidx.fragment.app.Fragment. Its FragmentManager creates it (D0 is onCreate),
-// puts the view from onCreateView into its container, calls onViewCreated, and moves it along the
-// host activity's lifecycle (Y0 is onResume) until it is removed. Once destroyed it is detached:
-// y() and F() then answer null. Obfuscated members as called:
-// K1 setArguments, y() getActivity, F() getContext, a0() getResources, P() getLayoutInflater,
-// E() getParentFragmentManager.
+// Stands in for androidx.fragment.app.Fragment. Its FragmentManager creates it (onCreate), puts
+// the view from onCreateView into its container, calls onViewCreated, and moves it along the host
+// activity's lifecycle (onResume) until it is removed. Once destroyed it is detached:
+// getActivity() and getContext() then answer null.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -28,7 +26,7 @@ public class Fragment implements LifecycleOwner {
     private ViewGroup container;
     private View view;
 
-    public void K1(Bundle args) {
+    public void setArguments(Bundle args) {
         arguments = args;
     }
 
@@ -36,23 +34,23 @@ public class Fragment implements LifecycleOwner {
         return arguments;
     }
 
-    public final FragmentActivity y() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
-    public final Context F() {
+    public final Context getContext() {
         return host;
     }
 
-    public final Resources a0() {
+    public final Resources getResources() {
         return host.getResources();
     }
 
-    public final LayoutInflater P() {
+    public final LayoutInflater getLayoutInflater() {
         return host.getLayoutInflater();
     }
 
-    public final FragmentManager E() {
+    public final FragmentManager getParentFragmentManager() {
         return manager;
     }
 
@@ -61,7 +59,7 @@ public class Fragment implements LifecycleOwner {
         return lifecycle;
     }
 
-    public void D0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -71,7 +69,7 @@ public class Fragment implements LifecycleOwner {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void Y0() {
+    public void onResume() {
     }
 
     void attach(FragmentActivity host, FragmentManager manager, int containerId, ViewGroup container) {
@@ -91,14 +89,14 @@ public class Fragment implements LifecycleOwner {
                 lifecycle.setCurrentState(State.DESTROYED);
             } else if (now.compareTo(target) < 0) {
                 if (now == State.INITIALIZED) {
-                    D0(null);
+                    onCreate(null);
                     lifecycle.handleLifecycleEvent(Event.ON_CREATE);
                     createView();
                 } else if (now == State.CREATED) {
                     lifecycle.handleLifecycleEvent(Event.ON_START);
                     started();
                 } else {
-                    Y0();
+                    onResume();
                     lifecycle.handleLifecycleEvent(Event.ON_RESUME);
                 }
             } else if (now == State.RESUMED) {
@@ -115,7 +113,7 @@ public class Fragment implements LifecycleOwner {
     }
 
     void createView() {
-        view = onCreateView(P(), container, null);
+        view = onCreateView(getLayoutInflater(), container, null);
         if (view == null) return;
         if (container != null) container.addView(view);
         onViewCreated(view, null);

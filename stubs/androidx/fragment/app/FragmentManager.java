@@ -1,6 +1,5 @@
 // Stands in for androidx.fragment.app.FragmentManager: the fragments added to one activity, each
 // placed in the container view of its id and kept at the activity's lifecycle state.
-// g0(id) is findFragmentById, o() beginTransaction.
 package androidx.fragment.app;
 
 import android.view.ViewGroup;
@@ -23,20 +22,20 @@ public class FragmentManager {
     }
 
     // The fragment added last to that container.
-    public Fragment g0(int id) {
+    public Fragment findFragmentById(int id) {
         for (int i = added.size() - 1; i >= 0; i--) {
             if (added.get(i).containerId == id) return added.get(i);
         }
         return null;
     }
 
-    public FragmentTransaction o() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
     }
 
     void add(Fragment fragment, int containerId) {
         if (added.contains(fragment)) return;
-        for (Fragment old = g0(containerId); containerId != 0 && old != null; old = g0(containerId)) remove(old);
+        for (Fragment old = findFragmentById(containerId); containerId != 0 && old != null; old = findFragmentById(containerId)) remove(old);
         ViewGroup container = containerId == 0 ? null : host.findViewById(containerId);
         fragment.attach(host, this, containerId, container);
         added.add(fragment);

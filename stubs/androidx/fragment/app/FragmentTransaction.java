@@ -1,5 +1,5 @@
-// Stands in for androidx.fragment.app.FragmentTransaction: c(containerId, fragment, tag) is replace
-// (container 0: add with no view container), h() is commit, which here runs the operations at once.
+// Stands in for androidx.fragment.app.FragmentTransaction: replace(containerId, fragment, tag) with
+// container 0 adds with no view container; commit runs the operations at once.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public class FragmentTransaction {
         this.manager = manager;
     }
 
-    public FragmentTransaction c(int containerViewId, Fragment fragment, String tag) {
+    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
         operations.add(() -> manager.add(fragment, containerViewId));
         return this;
     }
@@ -23,7 +23,7 @@ public class FragmentTransaction {
         return this;
     }
 
-    public void h() {
+    public void commit() {
         for (Runnable operation : operations) operation.run();
     }
 }

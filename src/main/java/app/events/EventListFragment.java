@@ -60,7 +60,7 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
     }
 
     private void setupRecyclerView() {
-        eventList.setLayoutManager(new LinearLayoutManager(y()));
+        eventList.setLayoutManager(new LinearLayoutManager(getActivity()));
         eventList.setAdapter(adapter);
     }
 
@@ -168,7 +168,7 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
      * Uses the search box's window token, so it needs the view to have been created.
      */
     public void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) y().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
     }
 
@@ -202,7 +202,7 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
             for (Map.Entry<String, List<Note>> entry : groupedEvents.entrySet()) {
                 // Groups with no notes get no section.
                 if (entry.getValue().size() > 0) {
-                    adapter.add(new EventSectionAdapter(y(), entry.getKey(), entry.getValue(), this, settings));
+                    adapter.add(new EventSectionAdapter(getActivity(), entry.getKey(), entry.getValue(), this, settings));
                 }
             }
             eventList.setAdapter(adapter);
@@ -212,7 +212,7 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
             //Add items to the adapter
             for (Map.Entry<String, List<Note>> entry : groupedEvents.entrySet()) {
                 if (entry.getValue().size() > 0) {
-                    adapter.add(new EventSectionAdapter(y(), entry.getKey(), entry.getValue(), this, settings));
+                    adapter.add(new EventSectionAdapter(getActivity(), entry.getKey(), entry.getValue(), this, settings));
                 }
             }
         }

@@ -157,7 +157,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
             // The adapter is created once. Later calls only replace its list.
             if (eventAdapter == null) {
-                eventAdapter = new EventAdapter(F(), filteredEvents);
+                eventAdapter = new EventAdapter(getContext(), filteredEvents);
                 eventsRecyclerView.setAdapter(eventAdapter);
             } else {
                 eventAdapter.setEvents(filteredEvents);
@@ -172,7 +172,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         } else {
             ArrayList<Note> filteredEvents = new ArrayList<>();
             if (eventAdapter == null) {
-                eventAdapter = new EventAdapter(F(), filteredEvents);
+                eventAdapter = new EventAdapter(getContext(), filteredEvents);
                 eventsRecyclerView.setAdapter(eventAdapter);
             } else {
                 eventAdapter.setEvents(filteredEvents);
@@ -184,9 +184,9 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.seduled_fragment_calendar_view, container, false);
 
-        selectedMonth = y().getIntent().getIntExtra("month1", 0);
-        selectedDay = y().getIntent().getIntExtra("date1", 0);
-        selectedYear = y().getIntent().getIntExtra("year1", 0);
+        selectedMonth = getActivity().getIntent().getIntExtra("month1", 0);
+        selectedDay = getActivity().getIntent().getIntExtra("date1", 0);
+        selectedYear = getActivity().getIntent().getIntExtra("year1", 0);
 
         instance = this;
 
@@ -203,21 +203,21 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
         // The year list feeds the year spinner. refreshCalendar needs it non-empty, because it
         // reads its last entry.
-        FestivalRepository repository = new FestivalRepository(F());
+        FestivalRepository repository = new FestivalRepository(getContext());
         repository.open();
 
-        calendarView.setSelectionColor(a0().getColor(R.color.holiday));
+        calendarView.setSelectionColor(getResources().getColor(R.color.holiday));
 
         countrySpinner = view.findViewById(R.id.countrySpinner);
         holidayItems = repository.getFestivalsByCountry(Reminder_MainActivity.countryName);
         yearList = repository.getYears();
 
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(y(), R.layout.app_item, Arrays.asList(a0().getStringArray(R.array.country)));
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getActivity(), R.layout.app_item, Arrays.asList(getResources().getStringArray(R.array.country)));
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         countrySpinner.setAdapter(arrayAdapter);
 
-        eventsRecyclerView.setLayoutManager(new LinearLayoutManager(y()));
-        countryList = Arrays.asList(a0().getStringArray(R.array.country));
+        eventsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        countryList = Arrays.asList(getResources().getStringArray(R.array.country));
         // Preselects the entry equal to the current country name. If nothing matches, the spinner
         // stays at its first entry.
         for (int i = 0; i < countryList.size(); i++) {
@@ -227,7 +227,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         }
 
 
-        ArrayAdapter<String> yearArrayAdapter = new ArrayAdapter<String>(y(), R.layout.app_item, yearList);
+        ArrayAdapter<String> yearArrayAdapter = new ArrayAdapter<String>(getActivity(), R.layout.app_item, yearList);
         yearArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         yearSpinner.setAdapter(yearArrayAdapter);
         countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -279,7 +279,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
         // Clears any chosen date, so refreshCalendar falls back to today.
         Reminder_MainActivity.dayIconView.setOnClickListener(view1 -> {
-            Toast.makeText(F(), R.string.Updated_calendar, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.Updated_calendar, Toast.LENGTH_SHORT).show();
             dateSelected = false;
             selectedMonth = 0;
             selectedDay = 0;
@@ -290,7 +290,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         Reminder_MainActivity.listIconView.setOnClickListener(view1 -> {
 
             DatePickerDialogFragment dpd = new DatePickerDialogFragment();
-            dpd.setContext(F());
+            dpd.setContext(getContext());
 
             dpd.setListener(new DatePickerDialogFragment.Listener() {
                 @Override
@@ -314,7 +314,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                 public void onCancelled() {
                 }
             });
-            dpd.show(E(), "");
+            dpd.show(getParentFragmentManager(), "");
         });
 
         calendarView.setOnDateChangedListener(this);
@@ -338,7 +338,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
      */
     public void showMonthEvents() {
         eventsContainer.removeAllViews();
-        if (monthNameView.getText().equals(a0().getString(R.string.January))) {
+        if (monthNameView.getText().equals(getResources().getString(R.string.January))) {
             currentMonth = 1;
         } else if (monthNameView.getText().equals("February")) {
             currentMonth = 2;
@@ -374,7 +374,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
                         dates.add(CalendarDay.from(c));
 
-                        View itemView = P().inflate(R.layout.event_item_card, eventsContainer, false);
+                        View itemView = getLayoutInflater().inflate(R.layout.event_item_card, eventsContainer, false);
                         TextView eventTextView = itemView.findViewById(R.id.eventName);
                         eventTextView.setText(((HolidayItem) holidayItems.get(i)).name);
 
@@ -391,7 +391,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
                         dates.add(CalendarDay.from(c));
 
-                        View itemView = P().inflate(R.layout.event_item_card, eventsContainer, false);
+                        View itemView = getLayoutInflater().inflate(R.layout.event_item_card, eventsContainer, false);
                         TextView eventTextView = itemView.findViewById(R.id.eventName);
                         eventTextView.setText(((HolidayItem) holidayItems.get(i)).name);
 
@@ -404,11 +404,11 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                         itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(F(), Reminder_EventDetailActivity.class);
+                                Intent intent = new Intent(getContext(), Reminder_EventDetailActivity.class);
                                 intent.putExtra("holiday_name", ((TextView) itemView.findViewById(R.id.eventName)).getText().toString());
                                 intent.putExtra("holiday_date", ((TextView) itemView.findViewById(R.id.eventDate)).getText().toString());
 
-                                F().startActivity(intent);
+                                getContext().startActivity(intent);
                             }
                         });
                     }
@@ -442,7 +442,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                 e.printStackTrace();
             }
         } else {
-            if (y().getIntent() != null) {
+            if (getActivity().getIntent() != null) {
                 Date dt = null;
 
                 if (selectedDay != 0) {
@@ -512,8 +512,8 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -581,7 +581,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         eventsContainer.removeAllViews();
         for (int i = 0; i < holidayItems.size(); i++) {
             if (((HolidayItem) holidayItems.get(i)).date.equals(formatSelectedDate())) {
-                View itemView = P().inflate(R.layout.event_item_card, eventsContainer, false);
+                View itemView = getLayoutInflater().inflate(R.layout.event_item_card, eventsContainer, false);
 
 
                 TextView eventTextView = itemView.findViewById(R.id.eventName);
@@ -672,7 +672,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                 calendarView.invalidateDecorators();
             }
 
-            if (y() != null && !y().isFinishing()) {
+            if (getActivity() != null && !getActivity().isFinishing()) {
                 festivalDecorator = new EventDecorator(Color.parseColor("#ffffff"), result);
                 calendarView.addDecorator(festivalDecorator);
             }
@@ -747,8 +747,8 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
                 calendarView.invalidateDecorators();
             }
 
-            if (y() != null) {
-                noteDecorator = new DateHighlightDecorator(a0().getColor(R.color.holiday), result);
+            if (getActivity() != null) {
+                noteDecorator = new DateHighlightDecorator(getResources().getColor(R.color.holiday), result);
                 calendarView.addDecorator(noteDecorator);
             }
         }

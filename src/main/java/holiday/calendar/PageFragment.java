@@ -33,15 +33,15 @@ public class PageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_holiday_page, container, false);
-        FestivalRepository repository = new FestivalRepository(F());
+        FestivalRepository repository = new FestivalRepository(getContext());
         repository.open();
         final ArrayList holidays = repository.getFestivalsByGenreDateCountry(getArguments().getString("key"), Reminder_MainActivity.countryName);
         RecyclerView list = view.findViewById(R.id.holidays_list);
-        list.setLayoutManager(new LinearLayoutManager(y()));
-        final HolidayAdapter adapter = new HolidayAdapter(y(), holidays);
+        list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        final HolidayAdapter adapter = new HolidayAdapter(getActivity(), holidays);
         list.setAdapter(adapter);
         final EditText searchInput = Reminder_SearchHolidayListActivity.searchInput;
-        if (y() instanceof Reminder_SearchHolidayListActivity && searchInput != null) {
+        if (getActivity() instanceof Reminder_SearchHolidayListActivity && searchInput != null) {
             TextWatcher filter = new TextWatcher() {
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }

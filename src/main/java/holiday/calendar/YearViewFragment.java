@@ -64,7 +64,7 @@ public class YearViewFragment extends Fragment {
                 yearView.showMonth(currentYear, currentMonth + 1);
 
 
-                Toast.makeText(F(), R.string.Updated_calendar, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.Updated_calendar, Toast.LENGTH_SHORT).show();
 
             }
         });

@@ -102,9 +102,9 @@ public class EventListTest {
         main.findViewById(R.id.eventTabIconView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Fragment shown = main.getSupportFragmentManager().g0(R.id.frame_container);
-        main.getSupportFragmentManager().o().remove(shown).h();
-        main.getSupportFragmentManager().o().c(R.id.frame_container, shown, null).h();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        main.getSupportFragmentManager().beginTransaction().remove(shown).commit();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, shown, null).commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("[No alert]", "Feed the zebra"), rows(main.findViewById(R.id.note_list)));
     }

@@ -52,7 +52,7 @@ public class YearViewTest {
         yearView.showYear(2024);
         tap(2, 15);
 
-        HolidayCalendarFragment month = (HolidayCalendarFragment) main.getSupportFragmentManager().g0(R.id.frame_container);
+        HolidayCalendarFragment month = (HolidayCalendarFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         assertEquals(new GregorianCalendar(2024, 2, 15).getTime(), month.calendarView.getSelectedDate().getDate());
         assertEquals("March", month.monthNameView.getText().toString());
     }
@@ -61,13 +61,13 @@ public class YearViewTest {
     public void tapsOutsideTheCalendarsYearsAndTheFirstAfterTodayAreIgnored() {
         yearView.showYear(2026);
         tap(0, 5);
-        assertTrue(main.getSupportFragmentManager().g0(R.id.frame_container) instanceof YearViewFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof YearViewFragment);
 
         Reminder_MainActivity.weekIconView.performClick();
         yearView.showYear(2024);
         tap(2, 15);
-        assertTrue(main.getSupportFragmentManager().g0(R.id.frame_container) instanceof YearViewFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof YearViewFragment);
         tap(2, 15);
-        assertTrue(main.getSupportFragmentManager().g0(R.id.frame_container) instanceof HolidayCalendarFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HolidayCalendarFragment);
     }
 }

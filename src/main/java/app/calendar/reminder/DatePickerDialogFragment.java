@@ -56,11 +56,11 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
     }
 
     /**
-     * Listener gets onCancelled first, then onDismiss from Y1.
+     * Listener gets onCancelled first, then onDismiss from dismiss.
      */
     private void onCancelClicked() {
         notifyCancelled();
-        Y1();
+        dismiss();
     }
 
     private void styleHeader(TextView textView, TextView textView2) {
@@ -87,8 +87,8 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
     }
 
     @Override // androidx.fragment.app.DialogFragment
-    public void D0(Bundle bundle) {
-        super.D0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setStyle(0, R.style.datepickerdialog_DialogTheme);
     }
 
@@ -98,8 +98,8 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
     }
 
     @Override // androidx.fragment.app.DialogFragment
-    public void Y1() {
-        super.Y1();
+    public void dismiss() {
+        super.dismiss();
         Listener listener = this.listener;
         if (listener != null) {
             listener.onDismiss();
@@ -174,7 +174,7 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
             // Argument order is month, day, year, matching Listener.
             listener.onDateSelected(this.datePicker.getMonth(), this.datePicker.getDayOfMonth(), this.datePicker.getYear());
         }
-        Y1();
+        dismiss();
     }
 
     private void notifyCancelled() {

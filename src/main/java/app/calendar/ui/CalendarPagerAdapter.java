@@ -23,7 +23,7 @@ public class CalendarPagerAdapter extends s_2 {
         Fragment pageFragment = new PageFragment();
         Bundle bundle = new Bundle();
         bundle.putString("key", this.pageKey);
-        pageFragment.K1(bundle);
+        pageFragment.setArguments(bundle);
         return pageFragment;
     }
 

@@ -129,10 +129,10 @@ public class Reminder_MainActivity extends AppCompatActivity {
 
         // Tab icons are synced on every resume from the fragment currently in frame_container, so
         // they match it after returning from another screen.
-        if (getSupportFragmentManager().g0(R.id.frame_container) instanceof YearViewFragment) {
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof YearViewFragment) {
             showYearLayout();
         }
-        if (getSupportFragmentManager().g0(R.id.frame_container) instanceof HolidayCalendarFragment) {
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HolidayCalendarFragment) {
             showMonthLayout();
         }
         // The flag is cleared before switching, so one save leads to one switch to the event list
@@ -143,9 +143,9 @@ public class Reminder_MainActivity extends AppCompatActivity {
             showEventLayout();
 
             EventListFragment eventFragment = new EventListFragment();
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().o();
-            fragmentTransaction.c(R.id.frame_container, eventFragment, "eventselect");
-            fragmentTransaction.h();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.frame_container, eventFragment, "eventselect");
+            fragmentTransaction.commit();
 
         }
 
@@ -536,9 +536,9 @@ public class Reminder_MainActivity extends AppCompatActivity {
 
         showMonthLayout();
         HolidayCalendarFragment calendarFragment = new HolidayCalendarFragment();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().o();
-        fragmentTransaction.c(R.id.frame_container, calendarFragment, "Year Fragment");
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_container, calendarFragment, "Year Fragment");
+        fragmentTransaction.commit();
     }
 
     /**
@@ -768,9 +768,9 @@ public class Reminder_MainActivity extends AppCompatActivity {
         YearViewFragment.selectedDay = 0;
 
         HolidayCalendarFragment calendarFragment = new HolidayCalendarFragment();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().o();
-        fragmentTransaction.c(R.id.frame_container, calendarFragment, "Year Fragment");
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_container, calendarFragment, "Year Fragment");
+        fragmentTransaction.commit();
 
 
 
@@ -779,19 +779,19 @@ public class Reminder_MainActivity extends AppCompatActivity {
         yearTabIcon.setOnClickListener(view -> {
             ClickCounter.count = 0;
             //Switch to year fragment if we are not already on it
-            if (!(getSupportFragmentManager().g0(R.id.frame_container) instanceof YearViewFragment)) {
+            if (!(getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof YearViewFragment)) {
 
                 showYearLayout();
 
                 YearViewFragment yearFragment = new YearViewFragment();
-                FragmentTransaction fragmentTransaction2 = getSupportFragmentManager().o();
-                fragmentTransaction2.c(R.id.frame_container, yearFragment, "Year Fragment");
-                fragmentTransaction2.h();
+                FragmentTransaction fragmentTransaction2 = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction2.replace(R.id.frame_container, yearFragment, "Year Fragment");
+                fragmentTransaction2.commit();
             }
         });
         monthTabIcon.setOnClickListener(view -> {
             ClickCounter.count = 0;
-            if (!(getSupportFragmentManager().g0(R.id.frame_container) instanceof HolidayCalendarFragment)) {
+            if (!(getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HolidayCalendarFragment)) {
 
                 showMonthLayout();
 
@@ -800,9 +800,9 @@ public class Reminder_MainActivity extends AppCompatActivity {
                 YearViewFragment.selectedDay = 0;
 
                 HolidayCalendarFragment monthFragment = new HolidayCalendarFragment();
-                FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().o();
-                fragmentTransaction3.c(R.id.frame_container, monthFragment, "Month Fragment");
-                fragmentTransaction3.h();
+                FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction3.replace(R.id.frame_container, monthFragment, "Month Fragment");
+                fragmentTransaction3.commit();
             }
         });
 
@@ -817,9 +817,9 @@ public class Reminder_MainActivity extends AppCompatActivity {
 
 
             EventListFragment eventFragment = new EventListFragment();
-            FragmentTransaction fragmentTransaction4 = getSupportFragmentManager().o();
-            fragmentTransaction4.c(R.id.frame_container, eventFragment, "Month Fragment");
-            fragmentTransaction4.h();
+            FragmentTransaction fragmentTransaction4 = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction4.replace(R.id.frame_container, eventFragment, "Month Fragment");
+            fragmentTransaction4.commit();
         });
 
 
@@ -835,27 +835,27 @@ public class Reminder_MainActivity extends AppCompatActivity {
             drawerLayout.f();
             showEventLayout();
             EventListFragment eventFragment = new EventListFragment();
-            FragmentTransaction fragmentTransaction6 = getSupportFragmentManager().o();
-            fragmentTransaction6.c(R.id.frame_container, eventFragment, "eventselect");
-            fragmentTransaction6.h();
+            FragmentTransaction fragmentTransaction6 = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction6.replace(R.id.frame_container, eventFragment, "eventselect");
+            fragmentTransaction6.commit();
         });
 
         findViewById(R.id.showYear_mainview).setOnClickListener(view -> {
             drawerLayout.f();
             //Switch to year fragment if we are not already on it
-            if (!(getSupportFragmentManager().g0(R.id.frame_container) instanceof YearViewFragment)) {
+            if (!(getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof YearViewFragment)) {
 
                 showYearLayout();
 
                 YearViewFragment yearFragment = new YearViewFragment();
-                FragmentTransaction fragmentTransaction2 = getSupportFragmentManager().o();
-                fragmentTransaction2.c(R.id.frame_container, yearFragment, "Year Fragment");
-                fragmentTransaction2.h();
+                FragmentTransaction fragmentTransaction2 = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction2.replace(R.id.frame_container, yearFragment, "Year Fragment");
+                fragmentTransaction2.commit();
             }
         });
         findViewById(R.id.showMonth_mainview).setOnClickListener(view -> {
             drawerLayout.f();
-            if (!(getSupportFragmentManager().g0(R.id.frame_container) instanceof HolidayCalendarFragment)) {
+            if (!(getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HolidayCalendarFragment)) {
 
                 showMonthLayout();
 
@@ -864,9 +864,9 @@ public class Reminder_MainActivity extends AppCompatActivity {
                 YearViewFragment.selectedDay = 0;
 
                 HolidayCalendarFragment monthFragment = new HolidayCalendarFragment();
-                FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().o();
-                fragmentTransaction3.c(R.id.frame_container, monthFragment, "Year Fragment");
-                fragmentTransaction3.h();
+                FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction3.replace(R.id.frame_container, monthFragment, "Year Fragment");
+                fragmentTransaction3.commit();
             }
         });
 

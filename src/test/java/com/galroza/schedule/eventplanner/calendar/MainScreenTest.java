@@ -89,7 +89,7 @@ public class MainScreenTest {
 
     @Test
     public void tabsSwapTheFragmentAndTheMonthTabListsTheCountrysJanuaryHolidays() throws Exception {
-        assertTrue(main.getSupportFragmentManager().g0(R.id.frame_container) instanceof HolidayCalendarFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HolidayCalendarFragment);
         assertEquals(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(new Date()),
                 ((TextView) main.findViewById(R.id.monthName)).getText().toString());
         pickDate(main, 2025, Calendar.JANUARY, 5);
@@ -100,14 +100,14 @@ public class MainScreenTest {
         holidays.execSQL("INSERT INTO IndianFestivals (Date, Name, Country, Genral) VALUES ('11-01-2024', 'Winter Fair', 'India', '0')");
         holidays.close();
         main.findViewById(R.id.yearTabIconView).performClick();
-        assertTrue(main.getSupportFragmentManager().g0(R.id.frame_container) instanceof YearViewFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof YearViewFragment);
         // The month tab left behind finishes its two-second holiday task.
         Thread.sleep(2500);
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.eventTabIconView).performClick();
-        assertTrue(main.getSupportFragmentManager().g0(R.id.frame_container) instanceof EventListFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof EventListFragment);
         main.findViewById(R.id.monthTabIconView).performClick();
-        assertTrue(main.getSupportFragmentManager().g0(R.id.frame_container) instanceof HolidayCalendarFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HolidayCalendarFragment);
 
         pickDate(main, 2025, Calendar.JANUARY, 5);
         Spinner years = main.findViewById(R.id.yearSpinner);

@@ -101,7 +101,7 @@ public class NoteEditorTest {
         assertTrue(editor.isFinishing());
 
         mainScreen.pause().resume();
-        assertTrue(main.getSupportFragmentManager().g0(R.id.frame_container) instanceof EventListFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof EventListFragment);
         ViewGroup list = main.findViewById(R.id.note_list);
         assertEquals(2, list.getChildCount());
         assertEquals("Water the plants", ((TextView) list.getChildAt(1).findViewById(R.id.tent_title)).getText().toString());

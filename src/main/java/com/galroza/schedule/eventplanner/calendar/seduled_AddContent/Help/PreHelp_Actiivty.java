@@ -164,21 +164,21 @@ public class PreHelp_Actiivty extends AppCompatActivity implements View.OnClickL
             firstFragment = new HelpPageFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("int_data", 0);
-            firstFragment.K1(bundle);
+            firstFragment.setArguments(bundle);
         }
 
         if (secondFragment == null) {
             secondFragment = new HelpPageFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("int_data", 1);
-            secondFragment.K1(bundle);
+            secondFragment.setArguments(bundle);
         }
 
         if (thirdFragment == null) {
             thirdFragment = new HelpPageFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("int_data", 2);
-            thirdFragment.K1(bundle);
+            thirdFragment.setArguments(bundle);
         }
 
 
