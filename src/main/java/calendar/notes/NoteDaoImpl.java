@@ -1,19 +1,19 @@
 package calendar.notes;
 
-import C0.f_2;
-import C0.g_2;
-import C0.l_2;
-import C0.m_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import E0.b_2;
-import E0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import G0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
 
 import app.calendar.reminder.DateConverters;
 
@@ -23,78 +23,78 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NoteDaoImpl implements NoteDao {
-  public final r_2 database;
+  public final RoomDatabase database;
 
-  private final g_2<Note> insertionAdapter;
+  private final EntityInsertionAdapter<Note> insertionAdapter;
 
-  private final f_2<Note> deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<Note> deletionAdapter;
 
-  private final m_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  public NoteDaoImpl(final r_2 database) {
+  public NoteDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new g_2<Note>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<Note>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) binds an unsaved note, whose id is 0 by default, as NULL instead of 0. With
         // OR REPLACE, a nonzero id replaces the row that conflicts on that id.
         return "INSERT OR REPLACE INTO `notes` (`id`,`createDate`,`modifiedDate`,`putDate`,`content`,`colorId`,`checked`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final k_2 stmt, final Note value) {
+      public void bind(final SupportSQLiteStatement stmt, final Note value) {
         // Bind positions 1 to 7 follow the column list in the SQL above. Reordering either one
         // means reordering both.
-        stmt.z(1, value.getId());
+        stmt.bindLong(1, value.getId());
         final Long _tmp;
         _tmp = DateConverters.toTimestamp(value.getCreateDate());
         // A null date is stored as SQL NULL and never passed to the converter's result.
         if (_tmp == null) {
-          stmt.U(2);
+          stmt.bindNull(2);
         } else {
-          stmt.z(2, _tmp);
+          stmt.bindLong(2, _tmp);
         }
         final Long _tmp_1;
         _tmp_1 = DateConverters.toTimestamp(value.getModifiedDate());
         if (_tmp_1 == null) {
-          stmt.U(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, _tmp_1);
+          stmt.bindLong(3, _tmp_1);
         }
         final Long _tmp_2;
         _tmp_2 = DateConverters.toTimestamp(value.getPutDate());
         if (_tmp_2 == null) {
-          stmt.U(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, _tmp_2);
+          stmt.bindLong(4, _tmp_2);
         }
         if (value.getContent() == null) {
-          stmt.U(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.getContent());
+          stmt.bindString(5, value.getContent());
         }
-        stmt.z(6, value.getColorId());
+        stmt.bindLong(6, value.getColorId());
         final int _tmp_3;
         // Stored as 1 or 0. Reads treat any nonzero value as checked.
         _tmp_3 = value.isChecked() ? 1 : 0;
-        stmt.z(7, _tmp_3);
+        stmt.bindLong(7, _tmp_3);
       }
     };
-    this.deletionAdapter = new f_2<Note>(database) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Note>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only the id of the passed note is used. Its other fields are ignored.
         return "DELETE FROM `notes` WHERE `id` = ?";
       }
 
       @Override
-      public void g(final k_2 stmt, final Note value) {
-        stmt.z(1, value.getId());
+      public void bind(final SupportSQLiteStatement stmt, final Note value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.deleteAllStatement = new m_2(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM notes";
         return _query;
       }
@@ -103,14 +103,14 @@ public final class NoteDaoImpl implements NoteDao {
 
   @Override
   public long insertNote(final Note note) {
-    database.d();
-    database.e();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      long _result = insertionAdapter.i(note);
-      database.C();
+      long _result = insertionAdapter.insertAndReturnId(note);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -119,20 +119,20 @@ public final class NoteDaoImpl implements NoteDao {
     // Newest modification first. Rows with NULL modifiedDate sort last, because SQLite orders NULL
     // lowest.
     final String _sql = "SELECT * FROM notes ORDER BY modifiedDate DESC";
-    final l_2 _statement = l_2.g(_sql, 0);
-    return database.l().e(new String[]{"notes"}, false, new Callable<List<Note>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new Callable<List<Note>>() {
       @Override
       public List<Note> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Columns are located by name, so the column order produced by SELECT * does not matter.
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCreateDate = b_2.e(_cursor, "createDate");
-          final int _cursorIndexOfModifiedDate = b_2.e(_cursor, "modifiedDate");
-          final int _cursorIndexOfPutDate = b_2.e(_cursor, "putDate");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfColorId = b_2.e(_cursor, "colorId");
-          final int _cursorIndexOfChecked = b_2.e(_cursor, "checked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedDate");
+          final int _cursorIndexOfPutDate = CursorUtil.getColumnIndexOrThrow(_cursor, "putDate");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+          final int _cursorIndexOfChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "checked");
           // Sized to the row count. An empty table yields an empty list, never null.
           final List<Note> _result = new ArrayList<Note>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -179,20 +179,20 @@ public final class NoteDaoImpl implements NoteDao {
       // inside call() touches it.
       @Override
       public void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void deleteNote(final Note note) {
-    database.d();
-    database.e();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      deletionAdapter.h(note);
-      database.C();
+      deletionAdapter.handle(note);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -200,19 +200,19 @@ public final class NoteDaoImpl implements NoteDao {
   @Override
   public Note getNoteById(final int id) {
     final String _sql = "SELECT * FROM notes WHERE id = ?";
-    final l_2 _statement = l_2.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.z(_argIndex, id);
-    database.d();
-    final Cursor _cursor = c_2.b(database, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    database.assertNotMainThread();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfCreateDate = b_2.e(_cursor, "createDate");
-      final int _cursorIndexOfModifiedDate = b_2.e(_cursor, "modifiedDate");
-      final int _cursorIndexOfPutDate = b_2.e(_cursor, "putDate");
-      final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-      final int _cursorIndexOfColorId = b_2.e(_cursor, "colorId");
-      final int _cursorIndexOfChecked = b_2.e(_cursor, "checked");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+      final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedDate");
+      final int _cursorIndexOfPutDate = CursorUtil.getColumnIndexOrThrow(_cursor, "putDate");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "checked");
       final Note _result;
       // Only the first row is read. An empty cursor gives null.
       if (_cursor.moveToFirst()) {
@@ -252,7 +252,7 @@ public final class NoteDaoImpl implements NoteDao {
       // The cursor and statement both end here, unlike in the LiveData queries, whose statement
       // outlives each run.
       _cursor.close();
-      _statement.v();
+      _statement.release();
     }
   }
 
@@ -260,19 +260,19 @@ public final class NoteDaoImpl implements NoteDao {
   public LiveData getPutNotes() {
     // Only notes with a putDate, earliest first. A note whose putDate is null never appears here.
     final String _sql = "SELECT * FROM notes WHERE putDate NOT NULL ORDER BY putDate ASC";
-    final l_2 _statement = l_2.g(_sql, 0);
-    return database.l().e(new String[]{"notes"}, false, new Callable<List<Note>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new Callable<List<Note>>() {
       @Override
       public List<Note> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCreateDate = b_2.e(_cursor, "createDate");
-          final int _cursorIndexOfModifiedDate = b_2.e(_cursor, "modifiedDate");
-          final int _cursorIndexOfPutDate = b_2.e(_cursor, "putDate");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfColorId = b_2.e(_cursor, "colorId");
-          final int _cursorIndexOfChecked = b_2.e(_cursor, "checked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedDate");
+          final int _cursorIndexOfPutDate = CursorUtil.getColumnIndexOrThrow(_cursor, "putDate");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+          final int _cursorIndexOfChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "checked");
           final List<Note> _result = new ArrayList<Note>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Note _item;
@@ -314,7 +314,7 @@ public final class NoteDaoImpl implements NoteDao {
 
       @Override
       public void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }

@@ -1,15 +1,16 @@
 package com.galroza.schedule.eventplanner.calendar.seduled_database;
 
-import G0.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.content.Context;
 
-import androidx.room.q_2;
-import androidx.room.r_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
 import calendar.notes.NoteDao;
 
-public abstract class Reminder_AppDatabase extends r_2 {
+public abstract class Reminder_AppDatabase extends RoomDatabase {
 
 
     /**
@@ -25,13 +26,13 @@ public abstract class Reminder_AppDatabase extends r_2 {
         if (INSTANCE == null) {
             synchronized (LOCK) {
                 if (INSTANCE == null) {
-                    INSTANCE = q_2.a(
+                    INSTANCE = Room.databaseBuilder(
                                     context.getApplicationContext(),
                                     Reminder_AppDatabase.class,
                                     "AppDatabase.db"
                             )
-                            .b(MIGRATION_1_2, MIGRATION_2_3)
-                            .d();
+                            .addMigrations(MIGRATION_1_2, MIGRATION_2_3)
+                            .build();
                 }
             }
         }
@@ -41,19 +42,19 @@ public abstract class Reminder_AppDatabase extends r_2 {
     /**
      * SQLite needs a DEFAULT to add a NOT NULL column, so every row from version 1 gets colorId 2.
      */
-    static final D0.a_2 MIGRATION_1_2 = new D0.a_2(1, 2) {
+    static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void a(g_2 database) {
-            database.n("ALTER TABLE notes  ADD COLUMN colorId INTEGER NOT NULL DEFAULT 2");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE notes  ADD COLUMN colorId INTEGER NOT NULL DEFAULT 2");
         }
     };
 
-    static final D0.a_2 MIGRATION_2_3 = new D0.a_2(2, 3) {
+    static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void a(g_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // modifiedDate stays NULL on existing rows, while checked becomes 0.
-            database.n("ALTER TABLE notes  ADD COLUMN modifiedDate INTEGER");
-            database.n("ALTER TABLE notes  ADD COLUMN checked INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE notes  ADD COLUMN modifiedDate INTEGER");
+            database.execSQL("ALTER TABLE notes  ADD COLUMN checked INTEGER NOT NULL DEFAULT 0");
         }
     };
 }

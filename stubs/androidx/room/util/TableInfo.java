@@ -1,8 +1,9 @@
-// Stands in for androidx.room.util.TableInfo: a table's name and columns (a_2), as the entity
-// expects them or as a(db, table) reads them with PRAGMA table_info; equal when both match.
-package E0;
+// Stands in for androidx.room.util.TableInfo: a table's name and columns, as the entity
+// expects them or as read(db, table) reads them with PRAGMA table_info; equal when both match.
+package androidx.room.util;
 
-import G0.k_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -12,31 +13,31 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class g_2 {
+public final class TableInfo {
     private final String name;
-    private final Map<String, a_2> columns;
+    private final Map<String, Column> columns;
 
-    public g_2(String name, Map<String, a_2> columns, Set<?> foreignKeys, Set<?> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<?> foreignKeys, Set<?> indices) {
         this.name = name;
         this.columns = columns;
     }
 
-    public static g_2 a(G0.g_2 db, String table) {
-        Map<String, a_2> columns = new HashMap<>();
-        try (Cursor c = db.query(new k_2("PRAGMA table_info(`" + table + "`)"))) {
+    public static TableInfo read(SupportSQLiteDatabase db, String table) {
+        Map<String, Column> columns = new HashMap<>();
+        try (Cursor c = db.query(new SupportSQLiteStatement("PRAGMA table_info(`" + table + "`)"))) {
             while (c.moveToNext()) {
                 String column = c.getString(c.getColumnIndexOrThrow("name"));
-                columns.put(column, new a_2(column, c.getString(c.getColumnIndexOrThrow("type")),
+                columns.put(column, new Column(column, c.getString(c.getColumnIndexOrThrow("type")),
                         c.getInt(c.getColumnIndexOrThrow("notnull")) != 0, c.getInt(c.getColumnIndexOrThrow("pk")),
                         c.getString(c.getColumnIndexOrThrow("dflt_value")), 2));
             }
         }
-        return new g_2(table, columns, null, null);
+        return new TableInfo(table, columns, null, null);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof g_2 && name.equals(((g_2) o).name) && columns.equals(((g_2) o).columns);
+        return o instanceof TableInfo && name.equals(((TableInfo) o).name) && columns.equals(((TableInfo) o).columns);
     }
 
     @Override
@@ -50,13 +51,13 @@ public final class g_2 {
     }
 
     /** A column; types compare by their SQLite affinity. */
-    public static final class a_2 {
+    public static final class Column {
         private final String name;
         private final String type;
         private final boolean notNull;
         private final int primaryKeyPosition;
 
-        public a_2(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
             this.name = name;
             this.type = type;
             this.notNull = notNull;
@@ -74,8 +75,8 @@ public final class g_2 {
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof a_2)) return false;
-            a_2 c = (a_2) o;
+            if (!(o instanceof Column)) return false;
+            Column c = (Column) o;
             return name.equals(c.name) && affinity().equals(c.affinity()) && notNull == c.notNull
                     && primaryKeyPosition == c.primaryKeyPosition;
         }

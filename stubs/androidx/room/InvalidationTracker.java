@@ -1,13 +1,12 @@
 // Stands in for androidx.room.InvalidationTracker: temporary triggers mark the tables written to;
-// when a transaction ends, the LiveData queries on those tables (made by e(tables, inTx, query),
-// createLiveData) run again while they have active observers.
+// when a transaction ends, the LiveData queries on those tables (made by createLiveData) run again while they have active observers.
 package androidx.room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
-import G0.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.lifecycle.LiveData;
 
@@ -20,22 +19,22 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class o_2 {
+public class InvalidationTracker {
     private final String[] tables;
     private final List<Query<?>> active = new CopyOnWriteArrayList<>();
     private SQLiteDatabase db;
 
-    public o_2(r_2 database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tables) {
+    public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tables) {
         this.tables = tables;
     }
 
-    synchronized void start(g_2 opened) {
-        opened.n("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+    synchronized void start(SupportSQLiteDatabase opened) {
+        opened.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
         for (int i = 0; i < tables.length; i++) {
             opened.database.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", new Object[]{i});
             for (String op : new String[]{"INSERT", "UPDATE", "DELETE"}) {
                 // Trigger bodies take no parameters; the table id is the tracker's own index.
-                opened.n("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tables[i] + "_" + op
+                opened.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tables[i] + "_" + op
                         + "` AFTER " + op + " ON `" + tables[i] + "` BEGIN UPDATE room_table_modification_log"
                         + " SET invalidated = 1 WHERE table_id = " + i + " AND invalidated = 0; END");
             }
@@ -62,7 +61,7 @@ public class o_2 {
     }
 
     /** inTransaction is not needed: every caller passes false. */
-    public <T> LiveData<T> e(String[] tableNames, boolean inTransaction, Callable<T> query) {
+    public <T> LiveData<T> createLiveData(String[] tableNames, boolean inTransaction, Callable<T> query) {
         return new Query<>(tableNames, query);
     }
 

@@ -1,29 +1,29 @@
 // Stands in for androidx.sqlite.db.SupportSQLiteStatement with the binding it shares with queries
-// (SupportSQLiteProgram): SQL and its arguments; z binds a long, U null, o a string.
-package G0;
+// (SupportSQLiteProgram): SQL and its arguments.
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteProgram;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class k_2 {
+public class SupportSQLiteStatement {
     public final String sql;
     private final Map<Integer, Object> args = new HashMap<>();
 
-    public k_2(String sql) {
+    public SupportSQLiteStatement(String sql) {
         this.sql = sql;
     }
 
-    public void z(int index, long value) {
+    public void bindLong(int index, long value) {
         args.put(index, value);
     }
 
-    public void U(int index) {
+    public void bindNull(int index) {
         args.put(index, null);
     }
 
-    public void o(int index, String value) {
+    public void bindString(int index, String value) {
         args.put(index, value);
     }
 

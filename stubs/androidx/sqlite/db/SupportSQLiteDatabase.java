@@ -1,38 +1,38 @@
 // Stands in for androidx.sqlite.db.SupportSQLiteDatabase (its framework implementation): an open
-// android.database.sqlite database; n(sql) is execSQL.
-package G0;
+// android.database.sqlite database.
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-public final class g_2 {
+public final class SupportSQLiteDatabase {
     public final SQLiteDatabase database;
 
-    g_2(SQLiteDatabase database) {
+    SupportSQLiteDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 
-    public void n(String sql) {
+    public void execSQL(String sql) {
         database.execSQL(sql);
     }
 
-    public Cursor query(k_2 query) {
+    public Cursor query(SupportSQLiteStatement query) {
         return database.rawQueryWithFactory((db, driver, table, q) -> {
             query.bindTo(q);
             return new SQLiteCursor(driver, table, q);
         }, query.sql, null, null);
     }
 
-    public long insert(k_2 statement) {
+    public long insert(SupportSQLiteStatement statement) {
         try (SQLiteStatement s = database.compileStatement(statement.sql)) {
             statement.bindTo(s);
             return s.executeInsert();
         }
     }
 
-    public int update(k_2 statement) {
+    public int update(SupportSQLiteStatement statement) {
         try (SQLiteStatement s = database.compileStatement(statement.sql)) {
             statement.bindTo(s);
             return s.executeUpdateDelete();
