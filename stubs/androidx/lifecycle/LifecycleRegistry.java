@@ -1,7 +1,7 @@
 // Stands in for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime): the Lifecycle of an
 // activity, fragment or the process. Each observer (LifecycleEventObserver, DefaultLifecycleObserver
 // or @OnLifecycleEvent methods, through lifecycle-common's Lifecycling) is stepped one event at a
-// time up or down to the current state. a(observer) is addObserver under the name callers use.
+// time up or down to the current state.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -23,10 +23,6 @@ public class LifecycleRegistry extends Lifecycle {
         observers.put(observer, new Entry(Lifecycling.lifecycleEventObserver(observer),
                 state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED));
         sync();
-    }
-
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
     }
 
     @Override

@@ -1,6 +1,5 @@
 // Stands in for androidx.lifecycle.LiveData (lifecycle-livedata-core): holds a value and hands each
 // new one, on the main thread, to the observers that are active (owner at least STARTED).
-// g(owner, observer) is observe under the name HolidayCalendarFragment calls.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -21,10 +20,6 @@ public abstract class LiveData<T> {
         Wrapper w = new Wrapper(owner, observer);
         observers.put(observer, w);
         owner.getLifecycle().addObserver(w);
-    }
-
-    public void g(LifecycleOwner owner, o0.j_2 observer) {
-        observe(owner, observer);
     }
 
     public void removeObserver(Observer<? super T> observer) {

@@ -2,9 +2,10 @@ package calendar.notes;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-public class NoteViewModel extends o0.a_2 {
+public class NoteViewModel extends AndroidViewModel {
     private final NoteRepository repository;
 
     /**

@@ -31,7 +31,7 @@ import calendar.notes.NoteViewModel;
 import decorator.DayDecorator;
 import decorator.EventDecorator;
 import holidays.HolidayItem;
-import o0.j_2;
+import androidx.lifecycle.Observer;
 import app.calendar.reminder.DateHighlightDecorator;
 import app.calendar.reminder.DatePickerDialogFragment;
 
@@ -103,7 +103,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
     private static final DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
     private EventDecorator festivalDecorator;
     private LiveData putNotes;
-    private j_2 notesObserver;
+    private Observer notesObserver;
 
     /**
      * Returns "No Selection" when no day is selected. The result is compared with holiday date
@@ -551,13 +551,13 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
             putNotes.removeObserver(notesObserver);
         }
         putNotes = noteViewModel.getPutNotes();
-        notesObserver = new j_2() {
+        notesObserver = new Observer() {
             @Override
-            public final void a(Object value) {
+            public final void onChanged(Object value) {
                 HolidayCalendarFragment.this.onNotesLoaded((List) value);
             }
         };
-        putNotes.g(this, notesObserver);
+        putNotes.observe(this, notesObserver);
     }
 
     /**

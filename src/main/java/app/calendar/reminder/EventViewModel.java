@@ -3,6 +3,9 @@ package app.calendar.reminder;
 import android.app.Application;
 import android.util.Log;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import app.events.EventListFragment;
 import calendar.notes.Note;
 import calendar.notes.NoteRepository;
@@ -12,20 +15,20 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class EventViewModel extends o0.a_2 {
+public class EventViewModel extends AndroidViewModel {
     private final Executor executor;
-    public o0.i_2<Note> liveEvents;
+    public MutableLiveData<Note> liveEvents;
     private final NoteRepository repository;
 
     public EventViewModel(Application application) {
         super(application);
-        this.liveEvents = new o0.i_2();
+        this.liveEvents = new MutableLiveData();
         this.executor = Executors.newSingleThreadExecutor();
-        this.repository = NoteRepository.getInstance(f());
+        this.repository = NoteRepository.getInstance(getApplication());
     }
 
     public void saveCurrentEvent() {
-        this.repository.deleteAsync((Note) this.liveEvents.e());
+        this.repository.deleteAsync((Note) this.liveEvents.getValue());
     }
 
     /**
@@ -33,7 +36,7 @@ public class EventViewModel extends o0.a_2 {
      * cleared here, so later calls create new notes.
      */
     public long createOrUpdateEvent(Date date, Date date2, String str, int i, boolean z) {
-        Note note = (Note) this.liveEvents.e();
+        Note note = (Note) this.liveEvents.getValue();
         if (EventListFragment.active) {
             EventListFragment.active = false;
             if (note == null) {
@@ -74,6 +77,6 @@ public class EventViewModel extends o0.a_2 {
     }
 
     public void loadEvent(int i) {
-        this.liveEvents.k(this.repository.getNoteById(i));
+        this.liveEvents.postValue(this.repository.getNoteById(i));
     }
 }

@@ -20,7 +20,7 @@ import com.onesignal.OneSignal;
 
 import compat.CompatDelegate;
 
-import lifecycle.AppLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import locale.LocaleHelper;
 
@@ -42,7 +42,7 @@ import tasks.TaskCompleteListener;
  * Application entry point: before any activity runs it sets up ads, analytics, push messaging and
  * the shared view models, and exposes them through static fields.
  */
-public class Reminder_MyApplicatioviden extends BaseApplication implements Application.ActivityLifecycleCallbacks, AppLifecycleObserver
+public class Reminder_MyApplicatioviden extends BaseApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver
 {
     Context baseContext;
     public static long lastAdTime;

@@ -18,7 +18,7 @@ import com.galroza.schedule.eventplanner.calendar.seduled_AddContent.Reminder_My
 
 import java.util.Date;
 
-import lifecycle.AppLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import mobileads.AdError;
 import mobileads.AdRequest;
@@ -30,7 +30,7 @@ import mobileads.LoadAdError;
  * ad has a window to show over. The ad and the flags are static, so every instance shares one
  * loaded ad and one showing state.
  */
-public class Reminder_AppOpenManagerNew implements AppLifecycleObserver, Application.ActivityLifecycleCallbacks {
+public class Reminder_AppOpenManagerNew implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private final Reminder_MyApplicatioviden application;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private Activity currentActivity;
@@ -202,7 +202,7 @@ public class Reminder_AppOpenManagerNew implements AppLifecycleObserver, Applica
     public Reminder_AppOpenManagerNew(Reminder_MyApplicatioviden application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         Log.e("googleappopenads---", "appopen_init");
     }
 
