@@ -1,5 +1,4 @@
-// Stands in for androidx.viewpager.widget.PagerAdapter, with the obfuscated names its callers
-// use: d() getCount, e(page) getItemPosition, f(position) getPageTitle, j() notifyDataSetChanged.
+// Stands in for androidx.viewpager.widget.PagerAdapter.
 package androidx.viewpager.widget;
 
 import android.view.ViewGroup;
@@ -9,21 +8,21 @@ public abstract class PagerAdapter {
     public static final int POSITION_NONE = -2;
     ViewPager pager;
 
-    public abstract int d();
+    public abstract int getCount();
 
     public abstract Object instantiateItem(ViewGroup container, int position);
 
     public abstract void destroyItem(ViewGroup container, int position, Object page);
 
-    public int e(Object page) {
+    public int getItemPosition(Object page) {
         return POSITION_UNCHANGED;
     }
 
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         return null;
     }
 
-    public void j() {
+    public void notifyDataSetChanged() {
         if (pager != null) pager.dataChanged();
     }
 }

@@ -1,6 +1,5 @@
 // Stands in for androidx.viewpager.widget.ViewPager: shows the current page of its adapter (only
-// that one is made) and tells the page-change listeners (j_2; c(listener) is
-// addOnPageChangeListener) when setCurrentItem selects another page.
+// that one is made) and tells the page-change listeners when setCurrentItem selects another page.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -11,16 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    // OnPageChangeListener: a onPageScrolled, b onPageScrollStateChanged, c onPageSelected.
-    public interface j_2 {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
-        void c(int position);
+        void onPageSelected(int position);
     }
 
-    private final List<j_2> listeners = new ArrayList<>();
+    private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private final List<Runnable> adapterWatchers = new ArrayList<>();
     private PagerAdapter adapter;
     private int current;
@@ -61,15 +59,15 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        if (adapter == null || adapter.d() == 0) return;
-        item = Math.max(0, Math.min(item, adapter.d() - 1));
+        if (adapter == null || adapter.getCount() == 0) return;
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         if (item == current && page != null) return;
         boolean selected = item != current;
         dropPage();
         current = item;
         showPage();
         if (selected) {
-            for (j_2 listener : new ArrayList<>(listeners)) listener.c(item);
+            for (OnPageChangeListener listener : new ArrayList<>(listeners)) listener.onPageSelected(item);
         }
     }
 
@@ -77,12 +75,8 @@ public class ViewPager extends FrameLayout {
     public void setOffscreenPageLimit(int limit) {
     }
 
-    public void addOnPageChangeListener(j_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
-    }
-
-    public void c(j_2 listener) {
-        addOnPageChangeListener(listener);
     }
 
     // Runs whenever the adapter or its data changes (TabLayout rebuilds its tabs).
@@ -91,17 +85,17 @@ public class ViewPager extends FrameLayout {
     }
 
     void dataChanged() {
-        if (page != null && adapter.e(page) == PagerAdapter.POSITION_NONE) dropPage();
-        if (current >= adapter.d()) {
+        if (page != null && adapter.getItemPosition(page) == PagerAdapter.POSITION_NONE) dropPage();
+        if (current >= adapter.getCount()) {
             dropPage();
-            current = Math.max(0, adapter.d() - 1);
+            current = Math.max(0, adapter.getCount() - 1);
         }
         showPage();
         for (Runnable watcher : adapterWatchers) watcher.run();
     }
 
     private void showPage() {
-        if (page == null && adapter.d() > 0) page = adapter.instantiateItem(this, current);
+        if (page == null && adapter.getCount() > 0) page = adapter.instantiateItem(this, current);
     }
 
     private void dropPage() {

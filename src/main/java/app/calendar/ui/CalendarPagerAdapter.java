@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import holiday.calendar.PageFragment;
 
-public class CalendarPagerAdapter extends s_2 {
+public class CalendarPagerAdapter extends FragmentStatePagerAdapter {
     String pageKey;
 
     @Override

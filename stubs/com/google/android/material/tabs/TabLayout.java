@@ -32,9 +32,9 @@ public class TabLayout extends LinearLayout {
     private void populate() {
         removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.d(); i++) {
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             TextView tab = new TextView(getContext());
-            tab.setText(adapter.f(i));
+            tab.setText(adapter.getPageTitle(i));
             int position = i;
             tab.setOnClickListener(v -> pager.setCurrentItem(position));
             addView(tab);
@@ -46,7 +46,7 @@ public class TabLayout extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).setSelected(i == position);
     }
 
-    public static class TabLayoutOnPageChangeListener implements ViewPager.j_2 {
+    public static class TabLayoutOnPageChangeListener implements ViewPager.OnPageChangeListener {
         private final TabLayout tabLayout;
 
         public TabLayoutOnPageChangeListener(TabLayout tabLayout) {
@@ -54,15 +54,15 @@ public class TabLayout extends LinearLayout {
         }
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             tabLayout.select(position);
         }
     }

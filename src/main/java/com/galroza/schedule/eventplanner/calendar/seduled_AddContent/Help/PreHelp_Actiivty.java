@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import helppages.HelpPageFragment;
-import k0.l_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Three-page help walkthrough. Both the last page and Back lead on to
@@ -79,19 +79,19 @@ public class PreHelp_Actiivty extends AppCompatActivity implements View.OnClickL
         bindViews();
         setupPages();
         //listener to update the dots and the button label for the selected page
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Stored first, so a Next tap after a swipe acts on the page actually shown.
                 currentPage = position;
 
@@ -194,7 +194,7 @@ public class PreHelp_Actiivty extends AppCompatActivity implements View.OnClickL
         viewPager.setOffscreenPageLimit(1);
 
         viewPager.setAdapter(pagerAdapter);
-        pagerAdapter.j();
+        pagerAdapter.notifyDataSetChanged();
         viewPager.setAdapter(pagerAdapter);
 
     }
@@ -229,7 +229,7 @@ public class PreHelp_Actiivty extends AppCompatActivity implements View.OnClickL
      * other. The page count comes from fragments, and a position past the end throws
      * IndexOutOfBoundsException.
      */
-    public static class HelpPagerAdapter extends l_2 {
+    public static class HelpPagerAdapter extends FragmentPagerAdapter {
         private final List fragments = new ArrayList();
         private final List titles = new ArrayList();
 
@@ -238,22 +238,22 @@ public class PreHelp_Actiivty extends AppCompatActivity implements View.OnClickL
         }
 
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             return (Fragment) fragments.get(position);
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return fragments.size();
         }
         @Override
-        public int e(Object object) {
-            return super.e(object);
+        public int getItemPosition(Object object) {
+            return super.getItemPosition(object);
         }
 
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return (CharSequence) titles.get(position);
         }
 

@@ -1,25 +1,23 @@
-// Stands in for androidx.fragment.app.FragmentPagerAdapter: each page is the fragment t(position)
-// (getItem), added to the ViewPager as its container while that page is shown.
-package k0;
+// Stands in for androidx.fragment.app.FragmentPagerAdapter: each page is the fragment getItem(position),
+// added to the ViewPager as its container while that page is shown.
+package androidx.fragment.app;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class l_2 extends PagerAdapter {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
     private final FragmentManager manager;
 
-    public l_2(FragmentManager manager) {
+    public FragmentPagerAdapter(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public abstract Fragment t(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Fragment fragment = t(position);
+        Fragment fragment = getItem(position);
         manager.beginTransaction().replace(container.getId(), fragment, null).commit();
         return fragment;
     }
