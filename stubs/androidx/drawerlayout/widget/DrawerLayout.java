@@ -1,6 +1,5 @@
 // Stands in for androidx.drawerlayout.widget.DrawerLayout: children with a left or right
-// layout_gravity are drawers, closed (gone) until opened. H(gravity) is openDrawer,
-// A(gravity) isDrawerOpen, f() closeDrawers.
+// layout_gravity are drawers, closed (gone) until opened.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -21,20 +20,20 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        f();
+        closeDrawers();
     }
 
-    public void H(int gravity) {
+    public void openDrawer(int gravity) {
         View drawer = drawer(side(gravity));
         if (drawer != null) drawer.setVisibility(VISIBLE);
     }
 
-    public boolean A(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = drawer(side(gravity));
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
-    public void f() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (isDrawer(child)) child.setVisibility(GONE);

@@ -139,7 +139,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
         // and a later resume does not repeat it.
         if (Reminder_AddEventActivity.newEventSaved) {
             Reminder_AddEventActivity.newEventSaved = false;
-            drawerLayout.f();
+            drawerLayout.closeDrawers();
             showEventLayout();
 
             EventListFragment eventFragment = new EventListFragment();
@@ -198,13 +198,13 @@ public class Reminder_MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The exit sheet is shown only when drawerLayout.A(Gravity.LEFT) is false; otherwise back goes
+     * The exit sheet is shown only when drawerLayout.isDrawerOpen(Gravity.LEFT) is false; otherwise back goes
      * to the drawer branch instead.
      */
     @Override
     public void onBackPressed() {
-        if (drawerLayout.A(Gravity.LEFT)) {
-            drawerLayout.f();
+        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+            drawerLayout.closeDrawers();
         } else {
             showExitDialog();
          }
@@ -733,7 +733,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 ClickCounter.count = 0;
-                drawerLayout.H(Gravity.LEFT);
+                drawerLayout.openDrawer(Gravity.LEFT);
 
             }
         });
@@ -825,14 +825,14 @@ public class Reminder_MainActivity extends AppCompatActivity {
 
         //navigation drawer
         findViewById(R.id.select_country).setOnClickListener(view -> {
-            drawerLayout.f();
+            drawerLayout.closeDrawers();
             HolidayConstants.listTitle = getString(R.string.in_listview);
             Intent listIntent = new Intent(this, Reminder_ALlHolidayListActivity.class);
             startActivity(listIntent);
         });
 
         findViewById(R.id.showRoot_mainview).setOnClickListener(view -> {
-            drawerLayout.f();
+            drawerLayout.closeDrawers();
             showEventLayout();
             EventListFragment eventFragment = new EventListFragment();
             FragmentTransaction fragmentTransaction6 = getSupportFragmentManager().beginTransaction();
@@ -841,7 +841,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
         });
 
         findViewById(R.id.showYear_mainview).setOnClickListener(view -> {
-            drawerLayout.f();
+            drawerLayout.closeDrawers();
             //Switch to year fragment if we are not already on it
             if (!(getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof YearViewFragment)) {
 
@@ -854,7 +854,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
             }
         });
         findViewById(R.id.showMonth_mainview).setOnClickListener(view -> {
-            drawerLayout.f();
+            drawerLayout.closeDrawers();
             if (!(getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HolidayCalendarFragment)) {
 
                 showMonthLayout();
@@ -887,7 +887,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
         });
         //navigation drawer
         findViewById(R.id.view_all_holiday).setOnClickListener(view -> {
-            drawerLayout.f();
+            drawerLayout.closeDrawers();
             Intent listIntent = new Intent(this, Reminder_CountryListActivity.class);
        startActivity(listIntent);
 
@@ -896,7 +896,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
 
         //navigation drawer
         findViewById(R.id.inter_national).setOnClickListener(view -> {
-            drawerLayout.f();
+            drawerLayout.closeDrawers();
             Intent listIntent = new Intent(this, Reminder_InternaHoliListActivity.class);
             startActivity(listIntent);
 
@@ -913,7 +913,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
                         Uri.parse("https://policy.example/privacy-policy.html"));
                 startActivity(Intent.createChooser(browse, null));
             }
-            drawerLayout.f();
+            drawerLayout.closeDrawers();
         });
 
         //navigation drawer
@@ -929,7 +929,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
                 startActivity(Intent.createChooser(sendIntent, "choose one"));
             } catch (Exception ignored) {
             }
-            drawerLayout.f();
+            drawerLayout.closeDrawers();
         });
 
         //navigation drawer
@@ -940,7 +940,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
             } catch (android.content.ActivityNotFoundException notFound) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
             }
-            drawerLayout.f();
+            drawerLayout.closeDrawers();
         });
 
         Log.e("Calendar_Event--", "MainAct_OnCreate");

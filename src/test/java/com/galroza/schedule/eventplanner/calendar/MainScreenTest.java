@@ -158,9 +158,9 @@ public class MainScreenTest {
 
     private Intent fromDrawer(int item) {
         main.findViewById(R.id.menuImageView).performClick();
-        assertTrue(main.drawerLayout.A(Gravity.LEFT));
+        assertTrue(main.drawerLayout.isDrawerOpen(Gravity.LEFT));
         main.findViewById(item).performClick();
-        assertFalse(main.drawerLayout.A(Gravity.LEFT));
+        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.LEFT));
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -168,7 +168,7 @@ public class MainScreenTest {
     public void backClosesAnOpenDrawerElseOpensTheExitSheet() {
         main.findViewById(R.id.menuImageView).performClick();
         main.onBackPressed();
-        assertFalse(main.drawerLayout.A(Gravity.LEFT));
+        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.LEFT));
         assertNull(ShadowDialog.getLatestDialog());
 
         main.onBackPressed();
