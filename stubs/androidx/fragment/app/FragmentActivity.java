@@ -10,6 +10,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.ContentFrameLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,8 +25,8 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     private static final int FIRST_RESULT_CODE = 0xA000;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final FragmentManager fragments = new FragmentManager(this);
-    private final List<h.c_2> contracts = new ArrayList<>();
-    private final List<g.b_2> callbacks = new ArrayList<>();
+    private final List<ActivityResultContracts.StartActivityForResult> contracts = new ArrayList<>();
+    private final List<ActivityResultCallback> callbacks = new ArrayList<>();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -34,17 +37,17 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
         return fragments;
     }
 
-    public g.c_2 registerForActivityResult(h.c_2 contract, g.b_2 callback) {
+    public ActivityResultLauncher registerForActivityResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
         contracts.add(contract);
         callbacks.add(callback);
-        return new g.c_2(this, contract, FIRST_RESULT_CODE + contracts.size() - 1);
+        return new ActivityResultLauncher(this, contract, FIRST_RESULT_CODE + contracts.size() - 1);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         int i = requestCode - FIRST_RESULT_CODE;
-        if (i >= 0 && i < callbacks.size()) callbacks.get(i).a(contracts.get(i).parseResult(resultCode, data));
+        if (i >= 0 && i < callbacks.size()) callbacks.get(i).onActivityResult(contracts.get(i).parseResult(resultCode, data));
     }
 
     @Override

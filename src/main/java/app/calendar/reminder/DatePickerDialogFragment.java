@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.galroza.schedule.eventplanner.calendar.R;
@@ -143,7 +144,7 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
                 int scaleToWidth = scaleToWidth(f);
                 // Fetched only when none is set, then reused on later dialogs from this instance.
                 if (this.background == null) {
-                    this.background = J.a_2.e(this.context, R.drawable.border);
+                    this.background = ContextCompat.getDrawable(this.context, R.drawable.border);
                 }
                 p1.a_2.d(dialog, scaleToWidth, scaleToWidth, this.background);
             }

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import L.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -164,10 +164,10 @@ public class CalendarAdapter extends BaseAdapter {
         // the list starts with the Sunday header at position 0.
         int column = position % 7;
         if (column == 0) {
-            this.currentHolder.dayView.setTypeface(h_2.g(this.context, R.font.viga));
+            this.currentHolder.dayView.setTypeface(ResourcesCompat.getFont(this.context, R.font.viga));
             this.currentHolder.headerView.setTextColor(this.context.getResources().getColor(R.color.calendar_sunday_header));
         } else if (column == 1 || column == 2 || column == 3 || column == 4 || column == 5 || column == 6) {
-            this.currentHolder.dayView.setTypeface(h_2.g(this.context, R.font.lobster));
+            this.currentHolder.dayView.setTypeface(ResourcesCompat.getFont(this.context, R.font.lobster));
             this.currentHolder.headerView.setTextColor(this.context.getResources().getColor(R.color.calendar_weekdays_header));
         }
         if (position < 7) {

@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.ContentFrameLayout;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -36,6 +37,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.splitcompat.SplitCompat;
 import com.galroza.schedule.eventplanner.calendar.AllInOne_AdsNewDEMO.Reminder_GetSplashScreen;
 import com.galroza.schedule.eventplanner.calendar.AllInOne_AdsNewDEMO.seduled_openads.Reminder_AppOpenManagerNew;
 import com.galroza.schedule.eventplanner.calendar.seduled_AddContent.Reminder_MyApplicatioviden;
@@ -119,7 +121,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(LocaleHelper.wrapContext(base));
-        s0.a_2.k(this);
+        SplitCompat.installActivity(this);
     }
 
     @Override
@@ -221,8 +223,8 @@ public class Reminder_MainActivity extends AppCompatActivity {
 
         Log.e("kkk......", "hasPermissionGranted...:");
 
-        int readExternalStoragePermissionState = J.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int writeExternalStoragePermissionState = J.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readExternalStoragePermissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeExternalStoragePermissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return readExternalStoragePermissionState == PackageManager.PERMISSION_GRANTED
                 && writeExternalStoragePermissionState == PackageManager.PERMISSION_GRANTED;
     }

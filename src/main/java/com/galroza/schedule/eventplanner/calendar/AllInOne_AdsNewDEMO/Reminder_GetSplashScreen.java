@@ -26,6 +26,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdConfig;
@@ -56,20 +60,20 @@ public class Reminder_GetSplashScreen extends AppCompatActivity {
     public static boolean extraFlag = false;
     public static String prefsName = "Kripla";
     private int pendingRequestCode = -1;
-    private g.c_2 activityLauncher = null;
+    private ActivityResultLauncher activityLauncher = null;
 
     private final void registerActivityLauncher() {
-        this.activityLauncher = Reminder_GetSplashScreen.this.registerForActivityResult(new h.c_2(), new g.b_2() {
+        this.activityLauncher = Reminder_GetSplashScreen.this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
-            public void a(Object o) {
-                handleResult((g.a_2) o);
+            public void onActivityResult(Object o) {
+                handleResult((ActivityResult) o);
             }
 
-            public final void handleResult(g.a_2 result) {
+            public final void handleResult(ActivityResult result) {
 
                 // The result is routed to onActivityResult with the code saved in
                 // launchSettingsIntent, then the code is reset to -1.
-                onActivityResult(pendingRequestCode, result.b(), result.a());
+                Reminder_GetSplashScreen.this.onActivityResult(pendingRequestCode, result.getResultCode(), result.getData());
                 pendingRequestCode = -1; // clear
             }
         });
@@ -412,7 +416,7 @@ public class Reminder_GetSplashScreen extends AppCompatActivity {
         // launched.
         pendingRequestCode = requestCode;
         if (activityLauncher != null) {
-            activityLauncher.a(intent);
+            activityLauncher.launch(intent);
         }
     }
 

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.onesignal.OneSignal;
 
-import compat.CompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.lifecycle.LifecycleObserver;
 
@@ -32,8 +32,8 @@ import setup.AppSetup;
 
 import startup.StartupInitializer;
 
-import support.BaseApplication;
-import support.BaseContextHelper;
+import androidx.multidex.MultiDexApplication;
+import androidx.multidex.MultiDex;
 
 import tasks.ConfigTask;
 import tasks.TaskCompleteListener;
@@ -42,7 +42,7 @@ import tasks.TaskCompleteListener;
  * Application entry point: before any activity runs it sets up ads, analytics, push messaging and
  * the shared view models, and exposes them through static fields.
  */
-public class Reminder_MyApplicatioviden extends BaseApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver
+public class Reminder_MyApplicatioviden extends MultiDexApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver
 {
     Context baseContext;
     public static long lastAdTime;
@@ -94,7 +94,7 @@ public class Reminder_MyApplicatioviden extends BaseApplication implements Appli
 
         registerActivityLifecycleCallbacks(this);
 
-        CompatDelegate.setFlagEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         FirebaseMessaging.getInstance().o().addOnCompleteListener(new TaskCompleteListener()
         {
 
@@ -118,7 +118,7 @@ public class Reminder_MyApplicatioviden extends BaseApplication implements Appli
             defaultPreferences = PreferenceManager.getDefaultSharedPreferences(Reminder_MyApplicatioviden.getInstance());
         }
 
-        CompatDelegate.setFlagEnabled(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -133,7 +133,7 @@ public class Reminder_MyApplicatioviden extends BaseApplication implements Appli
     protected void attachBaseContext(Context base)
     {
         super.attachBaseContext(LocaleHelper.wrapContext(base));
-        BaseContextHelper.attach(this);
+        MultiDex.install(this);
     }
 
     @Override
