@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import u5.a_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 
 /**
  * One RecyclerView adapter over a list of sections: each section gives a header row followed by
@@ -17,9 +17,9 @@ import u5.a_2;
  * section's own layout and bound through that section's holders.
  */
 public class SectionedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final List<a_2> sections = new ArrayList<>();
+    private final List<Section> sections = new ArrayList<>();
 
-    public void add(a_2 section) {
+    public void add(Section section) {
         sections.add(section);
     }
 
@@ -34,14 +34,14 @@ public class SectionedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
         int count = 0;
-        for (a_2 section : sections) count += 1 + section.a();
+        for (Section section : sections) count += 1 + section.getContentItemsTotal();
         return count;
     }
 
     // Position p as {section index, -1 for its header or the item index}.
     private int[] locate(int position) {
         for (int index = 0; index < sections.size(); index++) {
-            int rows = 1 + sections.get(index).a();
+            int rows = 1 + sections.get(index).getContentItemsTotal();
             if (position < rows) return new int[]{index, position - 1};
             position -= rows;
         }
@@ -56,20 +56,20 @@ public class SectionedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        a_2 section = sections.get(viewType / 2);
+        Section section = sections.get(viewType / 2);
         boolean header = viewType % 2 == 0;
         int layout = header ? section.getHeaderResourceId() : section.getItemResourceId();
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return header ? section.m(inflater.inflate(layout, parent, false)) : section.p(inflater.inflate(layout, parent, false));
+        return header ? section.getHeaderViewHolder(inflater.inflate(layout, parent, false)) : section.getItemViewHolder(inflater.inflate(layout, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int[] place = locate(position);
         if (place[1] < 0) {
-            sections.get(place[0]).K(holder);
+            sections.get(place[0]).onBindHeaderViewHolder(holder);
         } else {
-            sections.get(place[0]).M(holder, place[1]);
+            sections.get(place[0]).onBindItemViewHolder(holder, place[1]);
         }
     }
 }

@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+
 import app.calendar.reminder.DateUtils;
 import app.calendar.reminder.EventViewModel;
 import app.calendar.reminder.ReminderScheduler;
@@ -33,7 +36,7 @@ import java.util.List;
  * a row edits the note, and its menu button opens a confirmation pop-up with the
  * delete_event_warning text.
  */
-public class EventSectionAdapter extends u5.a_2 {
+public class EventSectionAdapter extends Section {
     public final Context context;
     private final EventActionListener listener;
     private List items;
@@ -45,13 +48,13 @@ public class EventSectionAdapter extends u5.a_2 {
 
     // header view holder of the section
     @Override
-    public RecyclerView.ViewHolder m(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new HeaderViewHolder(view);
     }
 
     // item view holder of the section
     @Override
-    public RecyclerView.ViewHolder p(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new SectionEventViewHolder(view);
     }
 
@@ -183,7 +186,7 @@ public class EventSectionAdapter extends u5.a_2 {
         // list_item_header must contain header_textview, and list_item_event_section must contain
         // the ids looked up in SectionEventViewHolder. The findViewById results are used without
         // null checks.
-        super(u5.c_2.a().o(R.layout.list_item_header).n(R.layout.list_item_event_section).m());
+        super(SectionParameters.builder().headerResourceId(R.layout.list_item_header).itemResourceId(R.layout.list_item_event_section).build());
         this.title = title;
         this.items = items;
         this.listener = listener;
@@ -193,19 +196,19 @@ public class EventSectionAdapter extends u5.a_2 {
 
     // binds the section header
     @Override
-    public void K(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         ((HeaderViewHolder) holder).headerView.setText(this.title);
     }
 
     // binds one item of the section
     @Override
-    public void M(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((SectionEventViewHolder) holder).bind((Note) this.items.get(position), position);
     }
 
     // number of items in the section
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         return this.items.size();
     }
 }
