@@ -3,28 +3,30 @@ package decorator;
 import android.graphics.Typeface;
 import android.text.style.StyleSpan;
 
-import calendarview.CalendarDay;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.CalendarDay;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.DayViewDecorator;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.DayViewFacade;
 
 import java.util.Calendar;
 
 /**
  * Marks today in the month calendar: its number is drawn in bold.
  */
-public class DayDecorator implements f5.j_2 {
+public class DayDecorator implements DayViewDecorator {
     private final CalendarDay today = CalendarDay.from(Calendar.getInstance());
 
     @Override
-    public boolean b(f5.c_2 calendarDay) {
+    public boolean b(CalendarDay calendarDay) {
         return false;
     }
 
     @Override
-    public boolean c(f5.c_2 calendarDay) {
+    public boolean shouldDecorate(CalendarDay calendarDay) {
         return today.equals(calendarDay);
     }
 
     @Override
-    public void a(f5.k_2 dayViewFacade) {
-        dayViewFacade.a(new StyleSpan(Typeface.BOLD));
+    public void decorate(DayViewFacade dayViewFacade) {
+        dayViewFacade.addSpan(new StyleSpan(Typeface.BOLD));
     }
 }

@@ -1,5 +1,10 @@
 package decorator;
 
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.CalendarDay;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.DayViewDecorator;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.DayViewFacade;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.spans.DotSpan;
+
 import java.util.Collection;
 import java.util.HashSet;
 
@@ -7,7 +12,7 @@ import java.util.HashSet;
  * Marks exactly the given days (the chosen country's holidays) in the month calendar with a dot of
  * one colour.
  */
-public class EventDecorator implements f5.j_2 {
+public class EventDecorator implements DayViewDecorator {
     private final int color;
     private final HashSet dates;
 
@@ -17,17 +22,17 @@ public class EventDecorator implements f5.j_2 {
     }
 
     @Override
-    public boolean b(f5.c_2 calendarDay) {
+    public boolean b(CalendarDay calendarDay) {
         return false;
     }
 
     @Override
-    public boolean c(f5.c_2 calendarDay) {
+    public boolean shouldDecorate(CalendarDay calendarDay) {
         return dates.contains(calendarDay);
     }
 
     @Override
-    public void a(f5.k_2 dayViewFacade) {
-        dayViewFacade.a(new h5.a_2(5.0f, color));
+    public void decorate(DayViewFacade dayViewFacade) {
+        dayViewFacade.addSpan(new DotSpan(5.0f, color));
     }
 }

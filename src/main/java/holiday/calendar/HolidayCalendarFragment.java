@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.ui.EventAdapter;
-import calendarview.CalendarDay;
-import calendarview.OnDateSelectedListener;
-import calendarview.OnMonthChangedListener;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.CalendarDay;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.OnDateSelectedListener;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.OnMonthChangedListener;
 import app.events.HolidayConstants;
 import calendar.notes.FestivalRepository;
 import calendar.notes.Note;

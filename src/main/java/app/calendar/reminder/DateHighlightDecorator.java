@@ -1,15 +1,20 @@
 package app.calendar.reminder;
 
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.CalendarDay;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.DayViewDecorator;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.DayViewFacade;
+import com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.spans.DotSpan;
+
 import java.util.Collection;
 import java.util.HashSet;
 
-public class DateHighlightDecorator implements f5.j_2 {
+public class DateHighlightDecorator implements DayViewDecorator {
     public static HashSet sharedDates;
     private final int color;
     private final HashSet dates;
 
     @Override
-    public boolean b(f5.c_2 calendarDay) {
+    public boolean b(CalendarDay calendarDay) {
         return false;
     }
 
@@ -23,12 +28,12 @@ public class DateHighlightDecorator implements f5.j_2 {
     }
 
     @Override
-    public boolean c(f5.c_2 calendarDay) {
+    public boolean shouldDecorate(CalendarDay calendarDay) {
         return this.dates.contains(calendarDay);
     }
 
     @Override
-    public void a(f5.k_2 dayViewFacade) {
-        dayViewFacade.a(new h5.a_2(7.0f, this.color));
+    public void decorate(DayViewFacade dayViewFacade) {
+        dayViewFacade.addSpan(new DotSpan(7.0f, this.color));
     }
 }

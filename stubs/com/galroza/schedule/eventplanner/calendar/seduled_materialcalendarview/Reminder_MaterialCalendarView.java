@@ -11,10 +11,6 @@ import android.widget.GridLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import calendarview.CalendarDay;
-import calendarview.OnDateSelectedListener;
-import calendarview.OnMonthChangedListener;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -22,7 +18,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 public class Reminder_MaterialCalendarView extends GridLayout {
-    private final List<f5.j_2> decorators = new ArrayList<>();
+    private final List<DayViewDecorator> decorators = new ArrayList<>();
     private CalendarDay current, selected, min, max;
     private int selectionColor = Color.LTGRAY;
     private OnDateSelectedListener dateListener;
@@ -94,12 +90,12 @@ public class Reminder_MaterialCalendarView extends GridLayout {
         }
     }
 
-    public void addDecorator(f5.j_2 decorator) {
+    public void addDecorator(DayViewDecorator decorator) {
         decorators.add(decorator);
         render();
     }
 
-    public void removeDecorator(f5.j_2 decorator) {
+    public void removeDecorator(DayViewDecorator decorator) {
         decorators.remove(decorator);
         render();
     }
@@ -132,9 +128,9 @@ public class Reminder_MaterialCalendarView extends GridLayout {
         for (int d = 1, last = c.getActualMaximum(Calendar.DAY_OF_MONTH); d <= last; d++) {
             c.set(Calendar.DAY_OF_MONTH, d);
             CalendarDay day = CalendarDay.from(c);
-            f5.k_2 facade = new f5.k_2();
-            for (f5.j_2 decorator : decorators) {
-                if (decorator.c(day)) decorator.a(facade);
+            DayViewFacade facade = new DayViewFacade();
+            for (DayViewDecorator decorator : decorators) {
+                if (decorator.shouldDecorate(day)) decorator.decorate(facade);
             }
             TextView cell = new TextView(getContext());
             cell.setText(facade.apply(String.valueOf(d)));

@@ -1,16 +1,16 @@
 // Stands in for the month-calendar widget's DotSpan: draws a dot of the given radius and colour
 // under the day's text.
-package h5;
+package com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview.spans;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.LineBackgroundSpan;
 
-public class a_2 implements LineBackgroundSpan {
+public class DotSpan implements LineBackgroundSpan {
     private final float radius;
     private final int color;
 
-    public a_2(float radius, int color) {
+    public DotSpan(float radius, int color) {
         this.radius = radius;
         this.color = color;
     }

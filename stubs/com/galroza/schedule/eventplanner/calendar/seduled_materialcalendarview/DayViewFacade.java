@@ -1,6 +1,6 @@
 // Stands in for the month-calendar widget's DayViewFacade: collects the spans that decorators add
 // to one day, which the widget then puts on that day's text.
-package f5;
+package com.galroza.schedule.eventplanner.calendar.seduled_materialcalendarview;
 
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -8,10 +8,10 @@ import android.text.Spanned;
 import java.util.ArrayList;
 import java.util.List;
 
-public class k_2 {
+public class DayViewFacade {
     private final List<Object> spans = new ArrayList<>();
 
-    public void a(Object span) {
+    public void addSpan(Object span) {
         spans.add(span);
     }
 
