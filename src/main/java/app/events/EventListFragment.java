@@ -42,7 +42,7 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
 
     public SectionedAdapter adapter;
 
-    EventViewModel settings;
+    EventViewModel eventViewModel;
     private NoteViewModel viewModel;
     RelativeLayout emptyView, contentView;
     private List<Note> filteredEvents, allEvents;
@@ -50,10 +50,10 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
     private ImageView icon;
     public static EventListFragment instance;
     public static EditText searchInput;
-    public static boolean active;
+    public static boolean editRequested;
 
     public EventListFragment() {
-        this.settings = Reminder_MyApplicatioviden.eventViewModel;
+        this.eventViewModel = Reminder_MyApplicatioviden.eventViewModel;
         this.viewModel = Reminder_MyApplicatioviden.noteViewModel;
         this.filteredEvents = new ArrayList<>();
         this.allEvents = new ArrayList<>();
@@ -202,7 +202,7 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
             for (Map.Entry<String, List<Note>> entry : groupedEvents.entrySet()) {
                 // Groups with no notes get no section.
                 if (entry.getValue().size() > 0) {
-                    adapter.add(new EventSectionAdapter(getActivity(), entry.getKey(), entry.getValue(), this, settings));
+                    adapter.add(new EventSectionAdapter(getActivity(), entry.getKey(), entry.getValue(), this, eventViewModel));
                 }
             }
             eventList.setAdapter(adapter);
@@ -212,7 +212,7 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
             //Add items to the adapter
             for (Map.Entry<String, List<Note>> entry : groupedEvents.entrySet()) {
                 if (entry.getValue().size() > 0) {
-                    adapter.add(new EventSectionAdapter(getActivity(), entry.getKey(), entry.getValue(), this, settings));
+                    adapter.add(new EventSectionAdapter(getActivity(), entry.getKey(), entry.getValue(), this, eventViewModel));
                 }
             }
         }

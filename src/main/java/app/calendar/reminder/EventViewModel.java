@@ -17,40 +17,40 @@ import java.util.concurrent.Executors;
 
 public class EventViewModel extends AndroidViewModel {
     private final Executor executor;
-    public MutableLiveData<Note> liveEvents;
+    public MutableLiveData<Note> currentEvent;
     private final NoteRepository repository;
 
     public EventViewModel(Application application) {
         super(application);
-        this.liveEvents = new MutableLiveData();
+        this.currentEvent = new MutableLiveData();
         this.executor = Executors.newSingleThreadExecutor();
         this.repository = NoteRepository.getInstance(getApplication());
     }
 
-    public void saveCurrentEvent() {
-        this.repository.deleteAsync((Note) this.liveEvents.getValue());
+    public void deleteCurrentEvent() {
+        this.repository.deleteAsync(this.currentEvent.getValue());
     }
 
     /**
-     * Only the first save after EventListFragment.active is set edits the loaded note; the flag is
+     * Only the first save after EventListFragment.editRequested is set edits the loaded note; the flag is
      * cleared here, so later calls create new notes.
      */
-    public long createOrUpdateEvent(Date date, Date date2, String str, int i, boolean z) {
-        Note note = (Note) this.liveEvents.getValue();
-        if (EventListFragment.active) {
-            EventListFragment.active = false;
+    public long createOrUpdateEvent(Date createDate, Date putDate, String content, int colorId, boolean checked) {
+        Note note = this.currentEvent.getValue();
+        if (EventListFragment.editRequested) {
+            EventListFragment.editRequested = false;
             if (note == null) {
-                // date serves as both create and modified date; content is trimmed on both paths.
-                note = new Note(date, date, date2, str.trim(), i, z);
+                // createDate serves as both create and modified date; content is trimmed on both paths.
+                note = new Note(createDate, createDate, putDate, content.trim(), colorId, checked);
             } else {
                 note.setModifiedDate(new Date());
-                note.setContent(str.trim());
-                note.setColorId(i);
-                note.setPutDate(date2);
-                note.setChecked(z);
+                note.setContent(content.trim());
+                note.setColorId(colorId);
+                note.setPutDate(putDate);
+                note.setChecked(checked);
             }
         } else {
-            note = new Note(date, date, date2, str.trim(), i, z);
+            note = new Note(createDate, createDate, putDate, content.trim(), colorId, checked);
         }
         try {
             Log.e("joafjo", "EVeeNT...,,,-->>>> " + note.getContent());
@@ -67,16 +67,16 @@ public class EventViewModel extends AndroidViewModel {
     /**
      * A single background thread runs these loads one at a time, in call order.
      */
-    public void loadEventAsync(final int i) {
+    public void loadEventAsync(final int id) {
         this.executor.execute(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                EventViewModel.this.loadEvent(i);
+                EventViewModel.this.loadEvent(id);
             }
         });
     }
 
-    public void loadEvent(int i) {
-        this.liveEvents.postValue(this.repository.getNoteById(i));
+    public void loadEvent(int id) {
+        this.currentEvent.postValue(this.repository.getNoteById(id));
     }
 }

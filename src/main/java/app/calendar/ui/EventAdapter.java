@@ -72,7 +72,7 @@ public class EventAdapter extends RecyclerView.Adapter {
          * means edit mode, and the note is found by its id under "note_id_key".
          */
         public Intent createIntent(Context context, Note event) {
-            EventListFragment.active = true;
+            EventListFragment.editRequested = true;
             Reminder_MainActivity.newEventRequested = false;
             Intent intent = new Intent(context, Reminder_AddEventActivity.class);
             intent.putExtra("new_note_key", false);

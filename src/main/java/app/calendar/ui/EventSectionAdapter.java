@@ -86,7 +86,7 @@ public class EventSectionAdapter extends Section {
         }
 
         public Intent createIntent(Context context, Note event) {
-            EventListFragment.active = true;
+            EventListFragment.editRequested = true;
             Reminder_MainActivity.newEventRequested = false;
             Intent intent = new Intent(context, Reminder_AddEventActivity.class);
             intent.putExtra("new_note_key", false);
@@ -153,7 +153,7 @@ public class EventSectionAdapter extends Section {
                     @Override
                     public void onClick(View v) {
                         // On confirm, the note is loaded by id. After 200 ms its reminder is
-                        // cancelled by create date, saveCurrentEvent is called, the search box is
+                        // cancelled by create date, deleteCurrentEvent is called, the search box is
                         // cleared, the keyboard is hidden and the dialog is dismissed. The catch
                         // covers only the load and the posting, not the delayed task.
                         try {
@@ -165,7 +165,7 @@ public class EventSectionAdapter extends Section {
                                 @Override
                                 public void run() {
                                     ReminderScheduler.cancelReminder(EventSectionAdapter.this.context, SectionEventViewHolder.this.event.getCreateDate());
-                                    EventSectionAdapter.this.repo.saveCurrentEvent();
+                                    EventSectionAdapter.this.repo.deleteCurrentEvent();
                                     // EventListFragment.searchInput and instance are static and
                                     // must both be set when the delayed task runs.
                                     EventListFragment.searchInput.setText("");

@@ -319,10 +319,10 @@ public class Reminder_AddEventActivity extends AppCompatActivity {
 
 
     private void setupData() {
-        // The observer fills the fields once the note loads. The app-wide liveEvents still holds
+        // The observer fills the fields once the note loads. The app-wide currentEvent still holds
         // the last loaded note, so only the note whose id this screen asked for is taken; a new
         // note asks for none.
-        eventViewModel.liveEvents.observe(
+        eventViewModel.currentEvent.observe(
                 this,
                 loadedNote -> {
                     if (loadedNote != null && loadedNote.getId() == getIntent().getIntExtra("note_id_key", 0)) {

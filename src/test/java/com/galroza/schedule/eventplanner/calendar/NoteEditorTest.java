@@ -146,7 +146,7 @@ public class NoteEditorTest {
     /** The editor opened on a stored note as a tap on its row opens it, once the note has loaded. */
     public static Reminder_AddEventActivity storedNoteEditor(int id) throws InterruptedException {
         // What tapping the note's row in the event list sets before it starts the editor.
-        EventListFragment.active = true;
+        EventListFragment.editRequested = true;
         Reminder_MainActivity.newEventRequested = false;
         Intent open = new Intent(RuntimeEnvironment.getApplication(), Reminder_AddEventActivity.class)
                 .putExtra("new_note_key", false).putExtra("note_id_key", id);
