@@ -96,7 +96,7 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
         searchInput = view.findViewById(R.id.search_input_edit);
         emptyView = view.findViewById(R.id.empty_view);
         contentView = view.findViewById(R.id.content_view);
-        titleText = (TextView) view.findViewById(R.id.txt_title);
+        titleText = view.findViewById(R.id.txt_title);
         titleText.setText(R.string.title_tabEvents);
         icon = view.findViewById(R.id.ic_week);
 
@@ -113,7 +113,6 @@ public class EventListFragment extends Fragment implements EventSectionAdapter.E
                 // filter result computed above.
                 if (st.startsWith(" "))
                     return;
-                int size = filteredList.size();
 
                 showEvents(filteredList);
             }
