@@ -3,6 +3,7 @@ package app.calendar.reminder;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -64,27 +65,26 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
         dismiss();
     }
 
-    private void styleHeader(TextView textView, TextView textView2) {
+    private void styleHeader(TextView cancelButton, TextView confirmButton) {
     }
 
-    private void styleButton(TextView textView, View view) {
-        textView.setText(this.buttonText);
-        textView.setTextColor(this.buttonTextColor);
-        view.setBackgroundColor(this.buttonBackgroundColor);
+    private void styleButton(TextView button, View background) {
+        button.setText(this.buttonText);
+        button.setTextColor(this.buttonTextColor);
+        background.setBackgroundColor(this.buttonBackgroundColor);
     }
 
     public DatePickerDialogFragment() {
-        // ARGB ints: -7829368 is opaque gray, -16777216 opaque black.
-        this.disabledColor = -7829368;
+        this.disabledColor = Color.GRAY;
         this.currentDate = Calendar.getInstance();
         this.titleVisible = true;
-        this.titleColor = -16777216;
-        this.subtitleColor = -7829368;
+        this.titleColor = Color.BLACK;
+        this.subtitleColor = Color.GRAY;
         this.buttonText = "Set Date";
-        this.buttonTextColor = -16777216;
-        this.buttonBackgroundColor = -16777216;
-        this.headerTextColor = -16777216;
-        this.headerBackgroundColor = -16777216;
+        this.buttonTextColor = Color.BLACK;
+        this.buttonBackgroundColor = Color.BLACK;
+        this.headerTextColor = Color.BLACK;
+        this.headerBackgroundColor = Color.BLACK;
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -110,17 +110,17 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
     @Override // androidx.fragment.app.DialogFragment
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        View findViewById = view.findViewById(R.id.headerLayout);
-        this.datePicker = (DatePicker) view.findViewById(R.id.datePicker);
-        TextView textView = (TextView) view.findViewById(R.id.confirmDate);
-        TextView textView2 = (TextView) view.findViewById(R.id.cancelDate);
-        textView.setOnClickListener(this);
-        textView2.setOnClickListener(this);
+        View headerLayout = view.findViewById(R.id.headerLayout);
+        this.datePicker = view.findViewById(R.id.datePicker);
+        TextView confirmButton = view.findViewById(R.id.confirmDate);
+        TextView cancelButton = view.findViewById(R.id.cancelDate);
+        confirmButton.setOnClickListener(this);
+        cancelButton.setOnClickListener(this);
         ((TextView) view.findViewById(R.id.text_view_selected_date)).setText("" + formatToday());
         initPicker(this.datePicker);
         // The header layout gets the button background color.
-        styleButton((TextView) view.findViewById(R.id.layoutButtonOk), findViewById);
-        styleHeader(textView2, textView);
+        styleButton(view.findViewById(R.id.layoutButtonOk), headerLayout);
+        styleHeader(cancelButton, confirmButton);
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -128,20 +128,20 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
         Dialog dialog = super.onCreateDialog(bundle);
         Context context = this.context;
         if (context != null) {
-            WindowManager windowManager = (WindowManager) context.getSystemService("window");
+            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             if (windowManager != null) {
                 Display defaultDisplay = windowManager.getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(displayMetrics);
-                int i = displayMetrics.widthPixels;
-                this.screenWidth = i;
-                float f = 0.1f;
+                int width = displayMetrics.widthPixels;
+                this.screenWidth = width;
+                float fraction = 0.1f;
                 // 10% of screen width, 13% above 720 px: 1080 px gives (int)140.4 = 140, 720 px
                 // gives 72. The same value goes to p1.a_2.d twice.
-                if (i > 720) {
-                    f = 0.13f;
+                if (width > 720) {
+                    fraction = 0.13f;
                 }
-                int scaleToWidth = scaleToWidth(f);
+                int scaleToWidth = scaleToWidth(fraction);
                 // Fetched only when none is set, then reused on later dialogs from this instance.
                 if (this.background == null) {
                     this.background = ContextCompat.getDrawable(this.context, R.drawable.border);
@@ -152,9 +152,9 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
         return dialog;
     }
 
-    private int scaleToWidth(float f) {
+    private int scaleToWidth(float fraction) {
         // Truncates toward zero.
-        return (int) (this.screenWidth * f);
+        return (int) (this.screenWidth * fraction);
     }
 
     private void initPicker(DatePicker datePicker) {
@@ -164,9 +164,8 @@ public class DatePickerDialogFragment extends DialogFragment implements View.OnC
             datePicker.setMaxDate(calendar.getTimeInMillis());
         }
         DatePicker.OnDateChangedListener onDateChangedListener = this.dateChangedListener;
-        // Fields 1, 2, 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is zero-based, matching
-        // DatePicker.init.
-        datePicker.init(this.currentDate.get(1), this.currentDate.get(2), this.currentDate.get(5), onDateChangedListener);
+        // MONTH is zero-based, matching DatePicker.init.
+        datePicker.init(this.currentDate.get(Calendar.YEAR), this.currentDate.get(Calendar.MONTH), this.currentDate.get(Calendar.DAY_OF_MONTH), onDateChangedListener);
     }
 
     private void onConfirmClicked() {
