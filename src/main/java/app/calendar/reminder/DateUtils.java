@@ -1,6 +1,7 @@
 package app.calendar.reminder;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.format.DateFormat;
 import android.widget.TextView;
 
@@ -18,9 +19,9 @@ public abstract class DateUtils {
      * Returns null on ParseException; a null string throws. Parsing is lenient, so out-of-range
      * days roll into the next month, and trailing text after the date is ignored.
      */
-    public static Date parseDate(String str) {
+    public static Date parseDate(String text) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(str);
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(text);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;
@@ -36,42 +37,39 @@ public abstract class DateUtils {
     /**
      * K gives hours 0 to 11, so 12:30 shows as 0:30 PM.
      */
-    public static String formatRelativeTime(Context context, long j) {
-        String format;
-        Calendar calendar = Calendar.getInstance();
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.setTimeInMillis(j);
-        if (calendar2.get(1) != calendar.get(1)) {
-            return DateFormat.format("MMMM dd yyyy, K:mm aa", calendar2).toString();
+    public static String formatRelativeTime(Context context, long time) {
+        Calendar now = Calendar.getInstance();
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(time);
+        if (then.get(Calendar.YEAR) != now.get(Calendar.YEAR)) {
+            return DateFormat.format("MMMM dd yyyy, K:mm aa", then).toString();
         }
-        if (calendar2.get(2) != calendar.get(2)) {
-            return DateFormat.format("MMMM d, K:mm aa", calendar2).toString();
+        if (then.get(Calendar.MONTH) != now.get(Calendar.MONTH)) {
+            return DateFormat.format("MMMM d, K:mm aa", then).toString();
         }
         // Only the day of month is compared, so the last day of one month and the first of the
         // next use the month format, not "tomorrow".
-        if (calendar2.get(5) - calendar.get(5) == 1) {
-            return context.getString(R.string.common_tomorrow) + ", " + ((Object) DateFormat.format("K:mm aa", calendar2));
-        } else if (calendar.get(5) == calendar2.get(5)) {
-            return context.getString(R.string.common_today) + ", " + ((Object) DateFormat.format("K:mm aa", calendar2));
-        } else if (calendar.get(5) - calendar2.get(5) == 1) {
-            return context.getString(R.string.common_yesterday) + ", " + ((Object) DateFormat.format("K:mm aa", calendar2));
+        if (then.get(Calendar.DAY_OF_MONTH) - now.get(Calendar.DAY_OF_MONTH) == 1) {
+            return context.getString(R.string.common_tomorrow) + ", " + DateFormat.format("K:mm aa", then);
+        } else if (now.get(Calendar.DAY_OF_MONTH) == then.get(Calendar.DAY_OF_MONTH)) {
+            return context.getString(R.string.common_today) + ", " + DateFormat.format("K:mm aa", then);
+        } else if (now.get(Calendar.DAY_OF_MONTH) - then.get(Calendar.DAY_OF_MONTH) == 1) {
+            return context.getString(R.string.common_yesterday) + ", " + DateFormat.format("K:mm aa", then);
         } else {
-            format = DateFormat.format("MMMM d, K:mm aa", calendar2).toString();
-            return format;
+            return DateFormat.format("MMMM d, K:mm aa", then).toString();
         }
     }
 
-    public static int randomInt(int i, int i2) {
-        // Inclusive of both ends: randomInt(0, 4) returns 0 to 4. i2 below i makes nextInt throw.
-        return new Random().nextInt((i2 - i) + 1) + i;
+    public static int randomInt(int min, int max) {
+        // Inclusive of both ends: randomInt(0, 4) returns 0 to 4. max below min makes nextInt throw.
+        return new Random().nextInt((max - min) + 1) + min;
     }
 
     public static void removeStrikeThrough(TextView textView) {
-        // -17 is ~16, which clears only Paint.STRIKE_THRU_TEXT_FLAG.
-        textView.setPaintFlags(textView.getPaintFlags() & (-17));
+        textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public static void addStrikeThrough(TextView textView) {
-        textView.setPaintFlags(textView.getPaintFlags() | 16);
+        textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
