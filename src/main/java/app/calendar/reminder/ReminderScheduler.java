@@ -25,10 +25,9 @@ public abstract class ReminderScheduler {
             intent.putExtra("note_id_key", note.getId());
             intent.putExtra("note_content_key", note.getContent());
             intent.putExtra("request_code_key", requestCode);
-            AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-            // Type 0 is RTC_WAKEUP and 67108864 is FLAG_IMMUTABLE; FLAG_UPDATE_CURRENT gives an
-            // alarm set again for the note its new extras.
-            alarmManager.set(0, note.getPutDate().getTime(), PendingIntent.getBroadcast(context, requestCode, intent, 67108864 | PendingIntent.FLAG_UPDATE_CURRENT));
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            // FLAG_UPDATE_CURRENT gives an alarm set again for the note its new extras.
+            alarmManager.set(AlarmManager.RTC_WAKEUP, note.getPutDate().getTime(), PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
     }
 
@@ -43,8 +42,8 @@ public abstract class ReminderScheduler {
         Intent intent = new Intent(context, Reminder_AlarmReceiver.class);
         // Extras are not compared when matching, so a bare intent with the same request code finds
         // the scheduled alarm.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, toRequestCode(date), intent, 67108864);
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, toRequestCode(date), intent, PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(broadcast);
         broadcast.cancel();
     }
