@@ -18,13 +18,13 @@ public class DateHighlightDecorator implements DayViewDecorator {
         return false;
     }
 
-    public DateHighlightDecorator(int i, Collection collection) {
-        this.color = i;
+    public DateHighlightDecorator(int color, Collection dates) {
+        this.color = color;
         // Copied, so later changes to the caller's collection don't show here.
-        this.dates = new HashSet(collection);
+        this.dates = new HashSet(dates);
         // Each new instance replaces the static set, so it holds the dates of the most recently
         // built decorator.
-        sharedDates = new HashSet(collection);
+        sharedDates = new HashSet(dates);
     }
 
     @Override

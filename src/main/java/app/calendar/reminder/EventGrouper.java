@@ -16,53 +16,53 @@ public class EventGrouper {
      * Event". A put date equal to the current millisecond matches none, and any other name yields
      * an empty list.
      */
-    private List filterEvents(List list, String str) {
-        ArrayList arrayList = new ArrayList();
+    private List eventsInGroup(List list, String group) {
+        ArrayList events = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Note note = (Note) it.next();
             Date putDate = note.getPutDate();
             if (putDate == null) {
-                if (str.equalsIgnoreCase("No alert")) {
-                    arrayList.add(note);
+                if (group.equalsIgnoreCase("No alert")) {
+                    events.add(note);
                 }
-            } else if (str.equalsIgnoreCase("Upcoming Event")) {
+            } else if (group.equalsIgnoreCase("Upcoming Event")) {
                 // The clock is read per note and per call, so a note near now may land in both
                 // timed groups or neither.
                 if (putDate.getTime() > System.currentTimeMillis()) {
-                    arrayList.add(note);
+                    events.add(note);
                 }
-            } else if (str.equalsIgnoreCase("Past Event") && putDate.getTime() < System.currentTimeMillis()) {
-                arrayList.add(note);
+            } else if (group.equalsIgnoreCase("Past Event") && putDate.getTime() < System.currentTimeMillis()) {
+                events.add(note);
             }
         }
         // Upcoming is soonest first, past is most recent first; "No alert" keeps input order.
-        if (arrayList.size() > 1 && str.equalsIgnoreCase("Upcoming Event")) {
-            Collections.sort(arrayList, EventDateAscComparator.ASCENDING);
-        } else if (arrayList.size() > 1 && str.equalsIgnoreCase("Past Event")) {
-            Collections.sort(arrayList, EventDateDescComparator.DESCENDING);
+        if (events.size() > 1 && group.equalsIgnoreCase("Upcoming Event")) {
+            Collections.sort(events, EventDateAscComparator.ASCENDING);
+        } else if (events.size() > 1 && group.equalsIgnoreCase("Past Event")) {
+            Collections.sort(events, EventDateDescComparator.DESCENDING);
         }
-        return arrayList;
+        return events;
     }
 
     public Map groupEvents(List list) {
         // Insertion order fixes the group order: Upcoming, No alert, Past. Empty groups are left
         // out, and a null list gives an empty map.
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap groups = new LinkedHashMap();
         if (list != null) {
-            List filterEvents = filterEvents(list, "Upcoming Event");
-            if (filterEvents.size() > 0) {
-                linkedHashMap.put("Upcoming Event", filterEvents);
+            List upcoming = eventsInGroup(list, "Upcoming Event");
+            if (upcoming.size() > 0) {
+                groups.put("Upcoming Event", upcoming);
             }
-            List filterEvents2 = filterEvents(list, "No alert");
-            if (filterEvents2.size() > 0) {
-                linkedHashMap.put("No alert", filterEvents2);
+            List noAlert = eventsInGroup(list, "No alert");
+            if (noAlert.size() > 0) {
+                groups.put("No alert", noAlert);
             }
-            List filterEvents3 = filterEvents(list, "Past Event");
-            if (filterEvents3.size() > 0) {
-                linkedHashMap.put("Past Event", filterEvents3);
+            List past = eventsInGroup(list, "Past Event");
+            if (past.size() > 0) {
+                groups.put("Past Event", past);
             }
         }
-        return linkedHashMap;
+        return groups;
     }
 }

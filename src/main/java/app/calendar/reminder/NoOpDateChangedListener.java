@@ -11,8 +11,8 @@ public final class NoOpDateChangedListener implements DatePicker.OnDateChangedLi
     }
 
     @Override // android.widget.DatePicker.OnDateChangedListener
-    public final void onDateChanged(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         // The Calendar set here is discarded, so date changes have no effect outside the picker.
-        Calendar.getInstance().set(i, i2, i3);
+        Calendar.getInstance().set(year, monthOfYear, dayOfMonth);
     }
 }

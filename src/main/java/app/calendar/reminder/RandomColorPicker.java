@@ -13,13 +13,13 @@ public abstract class RandomColorPicker {
      */
     private static void loadColors(Context context) {
         if (colorCache == null) {
-            TypedArray obtainTypedArray = context.getResources().obtainTypedArray(R.array.material_colors);
-            colorCache = new int[obtainTypedArray.length()];
-            for (int i = 0; i < obtainTypedArray.length(); i++) {
+            TypedArray colors = context.getResources().obtainTypedArray(R.array.material_colors);
+            colorCache = new int[colors.length()];
+            for (int i = 0; i < colors.length(); i++) {
                 // 2 is returned for entries that are not colors.
-                colorCache[i] = obtainTypedArray.getColor(i, 2);
+                colorCache[i] = colors.getColor(i, 2);
             }
-            obtainTypedArray.recycle();
+            colors.recycle();
         }
     }
 

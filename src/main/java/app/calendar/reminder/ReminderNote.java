@@ -7,9 +7,9 @@ public class ReminderNote {
     private String content;
     private int id;
 
-    public ReminderNote(String str, int i) {
-        this.content = str;
-        this.id = i;
+    public ReminderNote(String content, int id) {
+        this.content = content;
+        this.id = id;
     }
 
     public int getId() {
