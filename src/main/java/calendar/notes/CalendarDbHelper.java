@@ -28,7 +28,7 @@ public class CalendarDbHelper extends SQLiteOpenHelper {
     public CalendarDbHelper(Context context) {
         super(context, DB_NAME, null, 1);
         this.context = context;
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             this.databasePath = context.getDatabasePath(DB_NAME).getParent() + "/";
         } else {
             this.databasePath = "/data/data/" + context.getApplicationContext().getPackageName() + "/databases/";
@@ -40,18 +40,18 @@ public class CalendarDbHelper extends SQLiteOpenHelper {
         }
     }
 
-    public void onCreate(SQLiteDatabase sQLiteDatabase) {
+    public void onCreate(SQLiteDatabase db) {
     }
 
-    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     /**
      * The framework's default downgrade throws. Here the stored version is set back to the old
      * number and the data is kept as is.
      */
-    public void onDowngrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
-        sQLiteDatabase.setVersion(i);
+    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.setVersion(oldVersion);
     }
 
     private boolean databaseExists() {
@@ -63,38 +63,38 @@ public class CalendarDbHelper extends SQLiteOpenHelper {
     }
 
     private void copyDatabaseFromRaw() {
-        int i = 0;
-        InputStream openRawResource = null;
-        FileOutputStream fileOutputStream = null;
+        int chunk = 0;
+        InputStream input = null;
+        FileOutputStream output = null;
         try {
-            openRawResource = this.context.getResources().openRawResource(R.raw.search_items);
+            input = this.context.getResources().openRawResource(R.raw.search_items);
             Log.i("DB", "InputStream created");
             Log.i("DB", "outfilename : " + this.databasePath + DB_NAME);
             this.destinationPath = this.databasePath + DB_NAME;
-            fileOutputStream = new FileOutputStream(this.destinationPath);
+            output = new FileOutputStream(this.destinationPath);
             Log.i("DB", "myoutput : " + this.destinationPath);
             // Copies in 1024-byte chunks. A read returning 0 or -1 ends the loop.
-            byte[] bArr = new byte[1024];
+            byte[] buffer = new byte[1024];
             Log.i("DB", "Transfer Start");
             while (true) {
-                int read = openRawResource.read(bArr);
+                int read = input.read(buffer);
                 if (read <= 0) {
                     break;
                 }
                 Log.i("DB", "Transfer Read : " + read);
-                fileOutputStream.write(bArr, 0, read);
-                Log.i("DB", "Transfer Progress : " + i);
-                i++;
+                output.write(buffer, 0, read);
+                Log.i("DB", "Transfer Progress : " + chunk);
+                chunk++;
             }
-            fileOutputStream.flush();
-            fileOutputStream.close();
-            openRawResource.close();
+            output.flush();
+            output.close();
+            input.close();
         } catch (IOException e) {
             Log.e("DB", "Error : " + e.getMessage());
             e.printStackTrace();
             try {
-                if (fileOutputStream != null) fileOutputStream.close();
-                openRawResource.close();
+                if (output != null) output.close();
+                input.close();
             } catch (IOException ignored) {
             }
             // A partial copy is removed, so the next start copies again.
@@ -107,9 +107,9 @@ public class CalendarDbHelper extends SQLiteOpenHelper {
      * Closes the handle opened directly by openDatabase as well as the helper's own handle.
      */
     public synchronized void close() {
-        SQLiteDatabase sQLiteDatabase = this.database;
-        if (sQLiteDatabase != null) {
-            sQLiteDatabase.close();
+        SQLiteDatabase db = this.database;
+        if (db != null) {
+            db.close();
         }
         SQLiteDatabase.releaseMemory();
         super.close();
@@ -132,15 +132,15 @@ public class CalendarDbHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() {
-        // Flag 0 is OPEN_READWRITE: the file is opened read-write and is not created if absent.
-        this.database = SQLiteDatabase.openDatabase(this.databasePath + DB_NAME, null, 0);
+        // The file is opened read-write and is not created if absent.
+        this.database = SQLiteDatabase.openDatabase(this.databasePath + DB_NAME, null, SQLiteDatabase.OPEN_READWRITE);
     }
 
     @Override
-    public void onOpen(SQLiteDatabase sQLiteDatabase) {
-        super.onOpen(sQLiteDatabase);
+    public void onOpen(SQLiteDatabase db) {
+        super.onOpen(db);
         // Keeps the journal out of WAL mode, so all the data stays in the single main file.
-        sQLiteDatabase.disableWriteAheadLogging();
+        db.disableWriteAheadLogging();
     }
 
 }

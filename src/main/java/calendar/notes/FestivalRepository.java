@@ -35,9 +35,9 @@ public class FestivalRepository {
         HolidayItem holidayItem = null;
       // The pattern has only a leading %, so it matches Country values that end with the argument.
       // For example, "%India" matches "India" and "South India". SQLite LIKE ignores ASCII case.
-      String selectquery = " SELECT * FROM " + "IndianFestivals " + " WHERE " + "Country" + " LIKE ?";
+      String selectQuery = " SELECT * FROM " + "IndianFestivals " + " WHERE " + "Country" + " LIKE ?";
         database = dbHelper.getReadableDatabase();
-        Cursor cursor = database.rawQuery(selectquery, new String[]{"%" + country});
+        Cursor cursor = database.rawQuery(selectQuery, new String[]{"%" + country});
         if (cursor != null) {
             // No matching rows gives an empty list, never null.
             if (cursor.getCount() <= 0) {
@@ -46,7 +46,7 @@ public class FestivalRepository {
                 do {
                     // Columns are read by name. These strings must match the table's column names
                     // exactly as written.
-                    String Id = cursor.getString(cursor.getColumnIndex("Id")); // get the id
+                    String id = cursor.getString(cursor.getColumnIndex("Id")); // get the id
                     String date = cursor.getString(cursor.getColumnIndex("Date"));
                     String name = cursor.getString(cursor.getColumnIndex("Name"));
                     String genre = cursor.getString(cursor.getColumnIndex("Genral"));
@@ -54,7 +54,7 @@ public class FestivalRepository {
                     String stock = cursor.getString(cursor.getColumnIndex("Stoke"));
 
                     holidayItem = new HolidayItem();
-                    holidayItem.id = Id;
+                    holidayItem.id = id;
                     holidayItem.name = name;
                     holidayItem.date = date;
                     holidayItem.genre = genre;
@@ -96,7 +96,7 @@ public class FestivalRepository {
             if (cursor.getCount() > 0) {
                 if (cursor.moveToFirst()) {
                     do {
-                        String Id = cursor.getString(cursor.getColumnIndex("Id")); // get the id
+                        String id = cursor.getString(cursor.getColumnIndex("Id")); // get the id
                         String date = cursor.getString(cursor.getColumnIndex("Date"));
                         String name = cursor.getString(cursor.getColumnIndex("Name"));
                         String genre = cursor.getString(cursor.getColumnIndex("Genral"));
@@ -104,7 +104,7 @@ public class FestivalRepository {
                         String stock = cursor.getString(cursor.getColumnIndex("Stoke"));
 
                         holidayItem = new HolidayItem();
-                        holidayItem.id = Id;
+                        holidayItem.id = id;
                         holidayItem.name = name;
                         holidayItem.date =  date;
                         holidayItem.genre = genre;
@@ -143,7 +143,7 @@ public class FestivalRepository {
      */
     public ArrayList getInternationalFestivals() {
         ArrayList festivals = new ArrayList();
-        InternationalFestival holidayItem = null;
+        InternationalFestival festival = null;
         String selectQuery = "SELECT * FROM InternationalFestivals";
         database = this.dbHelper.getReadableDatabase();
         Cursor cursor = database.rawQuery(selectQuery, null);
@@ -151,15 +151,15 @@ public class FestivalRepository {
             if (cursor.getCount() > 0) {
                 if (cursor.moveToFirst()) {
                     do {
-                        String Id = cursor.getString(cursor.getColumnIndex("Id")); // get the id
+                        String id = cursor.getString(cursor.getColumnIndex("Id")); // get the id
                         String date = cursor.getString(cursor.getColumnIndex("INTDate"));
                         String title = cursor.getString(cursor.getColumnIndex("INTName"));
 
-                        holidayItem = new InternationalFestival();
-                        holidayItem.id = Id;
-                        holidayItem.date = date;
-                        holidayItem.title = title;
-                        festivals.add(holidayItem);
+                        festival = new InternationalFestival();
+                        festival.id = id;
+                        festival.date = date;
+                        festival.title = title;
+                        festivals.add(festival);
                     } while (cursor.moveToNext());
                 }
 
@@ -196,22 +196,22 @@ public class FestivalRepository {
 
     public class FestivalDbHelper extends SQLiteOpenHelper {
 
-        public FestivalDbHelper(Context paramContext, String paramString, SQLiteDatabase.CursorFactory paramCursorFactory, int paramInt) {
-            super(paramContext, paramString, null, paramInt);
+        public FestivalDbHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+            super(context, name, null, version);
         }
 
-        public void onCreate(SQLiteDatabase paramSQLiteDatabase) {
+        public void onCreate(SQLiteDatabase db) {
         }
 
         /**
          * WAL is turned off here as well, matching CalendarDbHelper on the same file.
          */
-        public void onOpen(SQLiteDatabase paramSQLiteDatabase) {
-            super.onOpen(paramSQLiteDatabase);
-            paramSQLiteDatabase.disableWriteAheadLogging();
+        public void onOpen(SQLiteDatabase db) {
+            super.onOpen(db);
+            db.disableWriteAheadLogging();
         }
 
-        public void onUpgrade(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2) {
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         }
     }
 
