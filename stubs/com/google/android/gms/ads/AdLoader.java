@@ -1,33 +1,40 @@
-// Stands in for com.google.android.gms.ads.AdLoader, joined to the SDK's own n2.f_2.
+// Stands in for com.google.android.gms.ads.AdLoader and its Builder.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import n2.f_2;
+public class AdLoader {
+    private final Builder builder;
 
-public class AdLoader extends f_2 {
     AdLoader(Builder builder) {
-        super(builder);
+        this.builder = builder;
     }
 
+    /** One load: a blank native ad reaches the native-ad listener, or the ad listener hears the failure. */
     public void loadAd(AdRequest request) {
-        a(request);
+        MobileAds.answerLoad(() -> builder.nativeAdListener.onNativeAdLoaded(new NativeAd()), error -> {
+            if (builder.adListener != null) {
+                builder.adListener.onAdFailedToLoad(error);
+            }
+        });
     }
 
-    public static class Builder extends f_2.a_2 {
+    public static class Builder {
+        NativeAd.OnNativeAdLoadedListener nativeAdListener;
+        AdListener adListener;
+
         public Builder(Context context, String adUnitId) {
-            super(context, adUnitId);
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
-            b(listener);
+            nativeAdListener = listener;
             return this;
         }
 
         public Builder withAdListener(AdListener listener) {
-            c(listener);
+            adListener = listener;
             return this;
         }
 

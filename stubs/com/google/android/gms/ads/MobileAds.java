@@ -10,7 +10,6 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import mobileads.FullScreenContentCallback;
-import n2.m_2;
 
 public class MobileAds {
     /** Test switch: while set, every ad load fails with a no-fill error. */
@@ -20,10 +19,10 @@ public class MobileAds {
     }
 
     /** Answers a load on the main looper: the ad is loaded, or no-fill (code 3) while failLoads is set. */
-    public static void answerLoad(Runnable loaded, Consumer<m_2> failed) {
+    public static void answerLoad(Runnable loaded, Consumer<LoadAdError> failed) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (failLoads) {
-                failed.accept(new m_2(3, "No fill."));
+                failed.accept(new LoadAdError(3, "No fill."));
             } else {
                 loaded.run();
             }

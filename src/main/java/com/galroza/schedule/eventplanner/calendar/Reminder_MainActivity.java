@@ -52,10 +52,10 @@ import app.events.HolidayConstants;
 import holiday.calendar.HolidayCalendarFragment;
 import holiday.calendar.YearViewFragment;
 import locale.LocaleHelper;
-import n2.d_2;
-import n2.f_2;
-import n2.g_2;
-import n2.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Main screen: hosts the calendar fragments in frame_container, the left drawer, the tab icons,
@@ -361,14 +361,14 @@ public class Reminder_MainActivity extends AppCompatActivity {
     private void loadBigNativeAd(String adsID) {
         Log.e("google_ads--", "adsid  " + adsID);
 
-        f_2.a_2 builder = new f_2.a_2(this, adsID);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adsID);
 
         Bundle extras = new Bundle();
         // The content rating cap from AdConfig goes to AdMob as network extras on every request.
         extras.putString("max_ad_content_rating", AdConfig.maxAdContentRating);
-        g_2 request = new g_2.a_2().b(AdMobAdapter.class, extras).g();
+        AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
-        builder.b(new NativeAd.OnNativeAdLoadedListener() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -383,11 +383,11 @@ public class Reminder_MainActivity extends AppCompatActivity {
 
 
             }
-        }).c(new d_2() {
+        }).withAdListener(new AdListener() {
 
             @Override
-            public void e(m_2 loadAdError) {
-                super.e(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
 
                 Log.e("google_ads--", "Big_Native_onAdFailedToLoad" + loadAdError);
 
@@ -397,15 +397,15 @@ public class Reminder_MainActivity extends AppCompatActivity {
             // A click starts a fresh load; the next onNativeAdLoaded replaces the clicked ad in
             // the container.
             @Override
-            public void n0() {
-                super.n0();
+            public void onAdClicked() {
+                super.onAdClicked();
                 Reminder_AppOpenManagerNew.isShowingAd = true;
                 Log.e("google_ads--", "Big_Native_onAdClicked");
                 loadBigNativeAd(AdConfig.exitNativeAdUnitId);
 
             }
 
-        }).a().a(request);
+        }).build().loadAd(request);
 
     }
 
@@ -453,7 +453,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
     public void loadSmallNativeAd(FrameLayout smallNativeAdContainer, String adsID) {
 
 
-        f_2 adLoader = new f_2.a_2(this, adsID).b(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader adLoader = new AdLoader.Builder(this, adsID).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
 
@@ -464,10 +464,10 @@ public class Reminder_MainActivity extends AppCompatActivity {
                 smallNativeAdContainer.removeAllViews();
                 smallNativeAdContainer.addView(nativeAdView);
             }
-        }).c(new d_2() {
+        }).withAdListener(new AdListener() {
                   @Override
-                  public void e(m_2 loadAdError) {
-                      super.e(loadAdError);
+                  public void onAdFailedToLoad(LoadAdError loadAdError) {
+                      super.onAdFailedToLoad(loadAdError);
 
                       smallAdLayout.setVisibility(View.GONE);
                       Log.e("google_ads--", "nativebanner_failed");
@@ -475,16 +475,16 @@ public class Reminder_MainActivity extends AppCompatActivity {
                   }
 
                   @Override
-                  public void d() {
-                      super.d();
+                  public void onAdClosed() {
+                      super.onAdClosed();
                       Log.e("google_ads--", "Small_Native_onAdclose");
                       // The shared flag is cleared when the ad closes and set on open or click.
                       Reminder_AppOpenManagerNew.isShowingAd = false;
                   }
 
                   @Override
-                  public void n0() {
-                      super.n0();
+                  public void onAdClicked() {
+                      super.onAdClicked();
                       Log.e("google_ads--", "Small_Native_onAdClicked");
                       loadSmallNativeAd(Reminder_MainActivity.this.smallNativeAdContainer, AdConfig.smallNativeAdUnitId);
                       Reminder_AppOpenManagerNew.isShowingAd = true;
@@ -493,30 +493,30 @@ public class Reminder_MainActivity extends AppCompatActivity {
                   }
 
                   @Override
-                  public void o() {
-                      super.o();
+                  public void onAdLoaded() {
+                      super.onAdLoaded();
                       Log.e("google_ads--", "Small_Native_onAdload");
                   }
 
                   @Override
-                  public void p() {
-                      super.p();
+                  public void onAdOpened() {
+                      super.onAdOpened();
                       Log.e("google_ads--", "Small_Native_onAdopen");
                       Reminder_AppOpenManagerNew.isShowingAd = true;
                   }
 
 
               }
-        ).a();
+        ).build();
 
         Bundle extras = new Bundle();
 
         extras.putString("max_ad_content_rating", AdConfig.maxAdContentRating);
 
-        g_2 request = new g_2.a_2().b(AdMobAdapter.class, extras).g();
+        AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
 
-        adLoader.a(request);
+        adLoader.loadAd(request);
 
     }
 
