@@ -7,9 +7,9 @@ import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
 
-import mobileads.AdRequest;
-import mobileads.FullScreenContentCallback;
-import mobileads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
     private FullScreenContentCallback callback;

@@ -7,8 +7,8 @@ import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
 
-import mobileads.AdRequest;
-import mobileads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
     private FullScreenContentCallback callback;

@@ -2,7 +2,7 @@
 // package interstitialads); onAdLoaded takes the loaded InterstitialAd.
 package interstitialads;
 
-import mobileads.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAdLoadCallback {
     public void onAdLoaded(Object interstitialAd) {

@@ -14,10 +14,10 @@ import com.galroza.schedule.eventplanner.calendar.AllInOne_AdsNewDEMO.seduled_op
 import interstitialads.InterstitialAd;
 import interstitialads.InterstitialAdLoadCallback;
 
-import mobileads.AdError;
-import mobileads.AdRequest;
-import mobileads.FullScreenContentCallback;
-import mobileads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * All state is static and shared across activities, with at most one cached interstitial at a

@@ -1,7 +1,7 @@
-// Stands in for com.google.android.gms.ads.LoadAdError, joined to mobileads.LoadAdError.
+// Stands in for com.google.android.gms.ads.LoadAdError.
 package com.google.android.gms.ads;
 
-public class LoadAdError extends mobileads.LoadAdError {
+public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
     }

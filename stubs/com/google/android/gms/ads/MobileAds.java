@@ -9,8 +9,6 @@ import android.os.Looper;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import mobileads.FullScreenContentCallback;
-
 public class MobileAds {
     /** Test switch: while set, every ad load fails with a no-fill error. */
     public static boolean failLoads;
@@ -34,8 +32,8 @@ public class MobileAds {
         new Handler(Looper.getMainLooper()).post(() -> {
             FullScreenContentCallback current = callback.get();
             if (current != null) {
-                current.e();
-                current.b();
+                current.onAdShowedFullScreenContent();
+                current.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -20,10 +20,10 @@ import java.util.Date;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import mobileads.AdError;
-import mobileads.AdRequest;
-import mobileads.FullScreenContentCallback;
-import mobileads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Shows an app-open ad whenever ON_START reaches onStart, and tracks the current activity so the
@@ -118,7 +118,7 @@ public class Reminder_AppOpenManagerNew implements LifecycleObserver, Applicatio
                         // On this path the showing flag is cleared and the next ad is requested
                         // straight away.
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to null so isAdAvailable() returns false.
                             Reminder_AppOpenManagerNew.appOpenAd = null;
                             isShowingAd = false;
@@ -132,14 +132,14 @@ public class Reminder_AppOpenManagerNew implements LifecycleObserver, Applicatio
                         }
 
                         @Override
-                        public void d() {
-                            super.d();
+                        public void onAdImpression() {
+                            super.onAdImpression();
                         }
 
                         // Setting isShowingAd here makes another start during the ad skip showing
                         // and fetch instead.
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             isShowingAd = true;
                             hasShownAd = true;
                             Log.e("googleappopenads---", "appopen_show_full");

@@ -1,6 +1,6 @@
-// Stands in for com.google.android.gms.ads.AdError (renamed package mobileads): an error code and
-// message. The load errors extend it.
-package mobileads;
+// Stands in for com.google.android.gms.ads.AdError: an error code and message. LoadAdError
+// extends it.
+package com.google.android.gms.ads;
 
 public class AdError {
     private final int code;
