@@ -11,8 +11,8 @@ import android.util.Log;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.galroza.schedule.eventplanner.calendar.AllInOne_AdsNewDEMO.seduled_openads.Reminder_AppOpenManagerNew;
 
-import interstitialads.InterstitialAd;
-import interstitialads.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;

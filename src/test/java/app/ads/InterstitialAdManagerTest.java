@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
 
-import interstitialads.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 

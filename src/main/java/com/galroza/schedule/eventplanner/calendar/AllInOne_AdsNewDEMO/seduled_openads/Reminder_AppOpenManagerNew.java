@@ -11,7 +11,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AdConfig;
 
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.galroza.schedule.eventplanner.calendar.seduled_AddContent.Reminder_MyApplicatioviden;

@@ -1,6 +1,6 @@
-// Stands in for com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback (renamed
-// package interstitialads); onAdLoaded takes the loaded InterstitialAd.
-package interstitialads;
+// Stands in for com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+// onAdLoaded takes the loaded InterstitialAd.
+package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
 

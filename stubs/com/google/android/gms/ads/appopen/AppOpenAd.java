@@ -1,6 +1,6 @@
-// Stands in for com.google.android.gms.ads.appopen.AppOpenAd (renamed package appopen): loads
-// answer on the main looper, show reports shown, then dismissed.
-package appopen;
+// Stands in for com.google.android.gms.ads.appopen.AppOpenAd: loads answer
+// on the main looper, show reports shown, then dismissed.
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;

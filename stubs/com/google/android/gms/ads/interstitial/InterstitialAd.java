@@ -1,6 +1,6 @@
-// Stands in for com.google.android.gms.ads.interstitial.InterstitialAd (renamed package
-// interstitialads): loads answer on the main looper, show reports shown, then dismissed.
-package interstitialads;
+// Stands in for com.google.android.gms.ads.interstitial.InterstitialAd: loads
+// answer on the main looper, show reports shown, then dismissed.
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
