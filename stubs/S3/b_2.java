@@ -10,19 +10,19 @@ import android.os.Looper;
 
 import com.google.android.play.core.install.InstallState;
 
-import gmstasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import tasks.ConfigTask;
+import com.google.android.gms.tasks.Task;
 
 public class b_2 {
     /** Test switch: an update waits in the store. */
     public static boolean updateAvailable;
     private final List<V3.b_2> listeners = new ArrayList<>();
 
-    public ConfigTask<a_2> b() {
+    public Task<a_2> b() {
         TaskCompletionSource<a_2> source = new TaskCompletionSource<>();
         source.setResult(new a_2(updateAvailable));
         return source.getTask();

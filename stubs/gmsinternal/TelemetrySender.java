@@ -2,8 +2,8 @@
 // gmsinternal.TelemetrySender).
 package gmsinternal;
 
-import gmstasks.ConfigTask;
+import com.google.android.gms.tasks.Task;
 
 public interface TelemetrySender {
-    ConfigTask sendTelemetry(TelemetryData data);
+    Task sendTelemetry(TelemetryData data);
 }

@@ -26,8 +26,8 @@ import app.ads.InterstitialAdManager;
 
 import java.util.Locale;
 
-import tasks.ConfigTask;
-import tasks.TaskCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Static loader tied to an activity. It fetches remote config, copies each non-empty value into
@@ -72,9 +72,9 @@ public abstract class RemoteConfigManager {
 
         remoteConfig.setConfigSettingsAsync(configSettings);
         remoteConfig.fetchAndActivate()
-                .addOnCompleteListener(activity, new TaskCompleteListener<Boolean>() {
+                .addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
                     @Override
-                    public void onComplete(ConfigTask<Boolean> task) {
+                    public void onComplete(Task<Boolean> task) {
                         if (task.isSuccessful()) {
                             boolean updated = task.getResult();
                             Log.e("firebase----", "remort_data_success");

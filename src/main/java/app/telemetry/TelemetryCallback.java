@@ -21,7 +21,7 @@ public final class TelemetryCallback implements RemoteCall {
     @Override
     public final void accept(Object client, Object taskCompletionSource) {
         TelemetryServiceClient serviceClient = (TelemetryServiceClient) client;
-        gmstasks.TaskCompletionSource task = (gmstasks.TaskCompletionSource) taskCompletionSource;
+        com.google.android.gms.tasks.TaskCompletionSource task = (com.google.android.gms.tasks.TaskCompletionSource) taskCompletionSource;
         ((TelemetryServiceProxy) serviceClient.getService()).logTelemetry(data);
         task.setResult(null);
     }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import gmsbase.ServiceFeatures;
 
-import gmstasks.ConfigTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Client that sends telemetry data to the telemetry service
@@ -32,7 +32,7 @@ public final class TelemetryClient extends GoogleApi implements TelemetrySender 
      * older service fails the task rather than prompting.
      */
     @Override
-    public final ConfigTask sendTelemetry(TelemetryData data) {
+    public final Task sendTelemetry(TelemetryData data) {
         TaskApiCall.Builder builder = TaskApiCall.builder();
         builder.setFeatures(ServiceFeatures.callFeature);
         builder.setAutoResolveMissingFeatures(false);

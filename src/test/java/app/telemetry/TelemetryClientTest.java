@@ -12,7 +12,7 @@ import gmsinternal.ClientTelemetryService;
 import gmsinternal.TelemetryData;
 import gmsinternal.TelemetryOptions;
 
-import gmstasks.ConfigTask;
+import com.google.android.gms.tasks.Task;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class TelemetryClientTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName("com.google.android.gms", "ClientTelemetryService"), service);
 
-        ConfigTask task = new TelemetryClient(app, new TelemetryOptions("calendar")).sendTelemetry(new TelemetryData(7));
+        Task task = new TelemetryClient(app, new TelemetryOptions("calendar")).sendTelemetry(new TelemetryData(7));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, service.logged.size());

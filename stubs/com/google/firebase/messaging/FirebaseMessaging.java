@@ -2,11 +2,11 @@
 // getToken, which completes with this install's token.
 package com.google.firebase.messaging;
 
-import gmstasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.UUID;
 
-import tasks.ConfigTask;
+import com.google.android.gms.tasks.Task;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
@@ -22,7 +22,7 @@ public class FirebaseMessaging {
     public void A(boolean autoInitEnabled) {
     }
 
-    public ConfigTask<String> o() {
+    public Task<String> o() {
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
         source.setResult(token);
         return source.getTask();

@@ -8,12 +8,12 @@ import android.os.Looper;
 
 import configsettings.RemoteConfigSettings;
 
-import gmstasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import tasks.ConfigTask;
+import com.google.android.gms.tasks.Task;
 
 public class FirebaseRemoteConfig {
     /** Test switch: the server's values; empty by default. */
@@ -32,7 +32,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** Completes with true when the activated values differ from those active before. */
-    public ConfigTask<Boolean> fetchAndActivate() {
+    public Task<Boolean> fetchAndActivate() {
         TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
         new Handler(Looper.getMainLooper()).post(() -> {
             boolean updated = !active.equals(serverValues);

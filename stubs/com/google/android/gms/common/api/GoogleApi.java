@@ -8,8 +8,8 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import gmsinternal.ClientSettings;
 
-import gmstasks.ConfigTask;
-import gmstasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class GoogleApi {
     private final Context context;
@@ -22,7 +22,7 @@ public abstract class GoogleApi {
         this.options = options;
     }
 
-    protected ConfigTask<Void> d(TaskApiCall call) {
+    protected Task<Void> d(TaskApiCall call) {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         Api.Client client = api.clientBuilder.buildClient(context, context.getMainLooper(), new ClientSettings(), options, null, null);
         client.connect(() -> call.doExecute(client, source));

@@ -245,7 +245,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
 
         updateManager = S3.c_2.a(this);
         // Checks for an update once the update info has been loaded.
-        updateManager.b().g(result -> startUpdateIfAvailable((S3.a_2) result));
+        updateManager.b().addOnSuccessListener(result -> startUpdateIfAvailable((S3.a_2) result));
         //register listener
         updateManager.c(installListener);
     }

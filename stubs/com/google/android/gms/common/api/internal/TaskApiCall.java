@@ -6,7 +6,7 @@ import gmsapi.RemoteCall;
 
 import gmscommon.Feature;
 
-import gmstasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class TaskApiCall {
     private final RemoteCall call;

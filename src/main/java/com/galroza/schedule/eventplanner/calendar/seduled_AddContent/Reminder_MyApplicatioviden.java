@@ -35,8 +35,8 @@ import startup.StartupInitializer;
 import androidx.multidex.MultiDexApplication;
 import androidx.multidex.MultiDex;
 
-import tasks.ConfigTask;
-import tasks.TaskCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Application entry point: before any activity runs it sets up ads, analytics, push messaging and
@@ -95,11 +95,11 @@ public class Reminder_MyApplicatioviden extends MultiDexApplication implements A
         registerActivityLifecycleCallbacks(this);
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
-        FirebaseMessaging.getInstance().o().addOnCompleteListener(new TaskCompleteListener()
+        FirebaseMessaging.getInstance().o().addOnCompleteListener(new OnCompleteListener()
         {
 
             @Override
-            public void onComplete(final ConfigTask task)
+            public void onComplete(final Task task)
             {
 
                 task.getResult();

@@ -1,7 +1,6 @@
-// Stands in for com.google.android.gms.tasks.Task (renamed tasks.ConfigTask): completes with a
-// result, and calls its listeners on the main looper. g is the SDK's own name of
-// addOnSuccessListener. gmstasks.ConfigTask joins it; gmstasks.TaskCompletionSource completes it.
-package tasks;
+// Stands in for com.google.android.gms.tasks.Task: completes with a result, and calls its
+// listeners on the main looper. TaskCompletionSource completes it.
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -11,23 +10,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class ConfigTask<T> {
-    private final List<TaskCompleteListener<T>> listeners = new ArrayList<>();
+public class Task<T> {
+    private final List<OnCompleteListener<T>> listeners = new ArrayList<>();
     private boolean complete;
     private T result;
 
-    public void addOnCompleteListener(Activity activity, TaskCompleteListener<T> listener) {
+    public void addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
         addOnCompleteListener(listener);
     }
 
-    public void addOnCompleteListener(TaskCompleteListener<T> listener) {
+    public void addOnCompleteListener(OnCompleteListener<T> listener) {
         listeners.add(listener);
         if (complete) {
             notifyListeners();
         }
     }
 
-    public void g(Consumer<? super T> onSuccess) {
+    public void addOnSuccessListener(Consumer<? super T> onSuccess) {
         addOnCompleteListener(task -> onSuccess.accept(task.getResult()));
     }
 
@@ -46,7 +45,7 @@ public class ConfigTask<T> {
     }
 
     private void notifyListeners() {
-        for (TaskCompleteListener<T> listener : listeners) {
+        for (OnCompleteListener<T> listener : listeners) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         }
         listeners.clear();
