@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import configsettings.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -65,8 +65,8 @@ public abstract class RemoteConfigManager {
         activity = act;
 
         remoteConfig = FirebaseRemoteConfig.getInstance();
-        RemoteConfigSettings configSettings = new RemoteConfigSettings.Builder()
-                .setInterval(0L)
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(0L)
                 .build();
 
 

@@ -6,8 +6,6 @@ package com.google.firebase.remoteconfig;
 import android.os.Handler;
 import android.os.Looper;
 
-import configsettings.RemoteConfigSettings;
-
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashMap;
@@ -28,7 +26,7 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    public void setConfigSettingsAsync(RemoteConfigSettings settings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
     }
 
     /** Completes with true when the activated values differ from those active before. */
