@@ -1,5 +1,5 @@
-// Stands in for com.google.android.play.core.install.InstallState; c is installStatus (11
-// downloaded).
+// Stands in for com.google.android.play.core.install.InstallState; installStatus 11 is
+// downloaded.
 package com.google.android.play.core.install;
 
 public class InstallState {
@@ -9,7 +9,7 @@ public class InstallState {
         this.status = status;
     }
 
-    public int c() {
+    public int installStatus() {
         return status;
     }
 }

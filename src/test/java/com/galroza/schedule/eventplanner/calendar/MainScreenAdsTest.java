@@ -17,6 +17,7 @@ import calendar.notes.CalendarDbHelper;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +42,7 @@ public class MainScreenAdsTest {
     public void defaults() {
         AdConfig.mainNativeBannerEnabled = bannerEnabled;
         MobileAds.failLoads = false;
-        S3.b_2.updateAvailable = false;
+        AppUpdateManager.updateAvailable = false;
     }
 
     private Reminder_MainActivity mainScreen() {
@@ -69,11 +70,11 @@ public class MainScreenAdsTest {
 
     @Test
     public void downloadedUpdateOffersARestartThatCompletesIt() {
-        S3.b_2.updateAvailable = true;
+        AppUpdateManager.updateAvailable = true;
         mainScreen();
         ViewGroup bar = (ViewGroup) Snackbar.lastShown.getView();
         assertEquals("App Update Almost done.", ((TextView) bar.getChildAt(0)).getText().toString());
         bar.getChildAt(1).performClick();
-        assertFalse(S3.b_2.updateAvailable);
+        assertFalse(AppUpdateManager.updateAvailable);
     }
 }
