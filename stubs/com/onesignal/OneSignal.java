@@ -1,4 +1,4 @@
-// Stands in for com.onesignal.OneSignal: J0 is initWithContext, z1 setAppId. No push service here.
+// Stands in for com.onesignal.OneSignal: no push service here.
 package com.onesignal;
 
 import android.content.Context;
@@ -9,9 +9,9 @@ public class OneSignal {
     public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLevel) {
     }
 
-    public static void J0(Context context) {
+    public static void initWithContext(Context context) {
     }
 
-    public static void z1(String appId) {
+    public static void setAppId(String appId) {
     }
 }

@@ -1,5 +1,4 @@
-// Stands in for com.google.firebase.analytics.FirebaseAnalytics: events go to the log. a is the
-// SDK's own name of logEvent.
+// Stands in for com.google.firebase.analytics.FirebaseAnalytics: events go to the log.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -18,9 +17,5 @@ public class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         Log.i("FA", "Logging event: " + name + ", " + params);
-    }
-
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for com.google.firebase.messaging.FirebaseMessaging: A is setAutoInitEnabled, o is
-// getToken, which completes with this install's token.
+// Stands in for com.google.firebase.messaging.FirebaseMessaging: getToken completes with
+// this install's token.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -19,10 +19,10 @@ public class FirebaseMessaging {
         return instance;
     }
 
-    public void A(boolean autoInitEnabled) {
+    public void setAutoInitEnabled(boolean autoInitEnabled) {
     }
 
-    public Task<String> o() {
+    public Task<String> getToken() {
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
         source.setResult(token);
         return source.getTask();

@@ -1,6 +1,6 @@
 // Stands in for com.google.android.material.snackbar.Snackbar: a bar with the text and an action
-// button, added to the content frame on show (V()) and taken away after its time or when the
-// action runs. n0(color) is setActionTextColor. The last one shown stays reachable for tests.
+// button, added to the content frame on show and taken away after its time or when the
+// action runs. The last one shown stays reachable for tests.
 package com.google.android.material.snackbar;
 
 import android.view.View;
@@ -46,12 +46,12 @@ public final class Snackbar {
         return this;
     }
 
-    public Snackbar n0(int color) {
+    public Snackbar setActionTextColor(int color) {
         action.setTextColor(color);
         return this;
     }
 
-    public void V() {
+    public void show() {
         parent.addView(bar);
         lastShown = this;
         bar.postDelayed(this::dismiss, duration == LENGTH_LONG ? 2750 : 1500);

@@ -21,32 +21,12 @@ public class NativeAd {
         return null;
     }
 
-    public String a() {
-        return getBody();
-    }
-
-    public String b() {
-        return getCallToAction();
-    }
-
-    public String c() {
-        return getHeadline();
-    }
-
-    public Image d() {
-        return getIcon();
-    }
-
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
 
-    /** An image asset; a is the SDK's own name of getDrawable. */
+    /** An image asset. */
     public interface Image {
         Drawable getDrawable();
-
-        default Drawable a() {
-            return getDrawable();
-        }
     }
 }

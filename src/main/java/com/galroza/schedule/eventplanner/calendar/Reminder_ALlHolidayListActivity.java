@@ -83,7 +83,7 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 
 			InterstitialAdManager.showInterstitial( Reminder_ALlHolidayListActivity.this, "ALlHolidayListActivity");
 
-			Reminder_MyApplicatioviden.analytics.a(
+			Reminder_MyApplicatioviden.analytics.logEvent(
 					"F_DOWNLOADER_WallpaperCrea_onBackPressed", new Bundle());
 		}
 	}
@@ -360,7 +360,7 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		 Reminder_MyApplicatioviden.analytics.a("ALlHolidayListActivity_onDestroy",
+		 Reminder_MyApplicatioviden.analytics.logEvent("ALlHolidayListActivity_onDestroy",
 				 new Bundle());
 
 	}
@@ -369,7 +369,7 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 	protected void onPause() {
 		super.onPause();
 
-		Reminder_MyApplicatioviden.analytics.a("ALlHolidayListActivity_onPause",
+		Reminder_MyApplicatioviden.analytics.logEvent("ALlHolidayListActivity_onPause",
 				new Bundle());
 
 	}
@@ -377,7 +377,7 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		Reminder_MyApplicatioviden.analytics.a("ALlHolidayListActivity_onResume",
+		Reminder_MyApplicatioviden.analytics.logEvent("ALlHolidayListActivity_onResume",
 				new Bundle());
 
 	}
@@ -385,7 +385,7 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		Reminder_MyApplicatioviden.analytics.a("ALlHolidayListActivity_onStart",
+		Reminder_MyApplicatioviden.analytics.logEvent("ALlHolidayListActivity_onStart",
 				new Bundle());
 
 	}
@@ -393,7 +393,7 @@ public class Reminder_ALlHolidayListActivity extends AppCompatActivity {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		Reminder_MyApplicatioviden.analytics.a("ALlHolidayListActivity_onStop",
+		Reminder_MyApplicatioviden.analytics.logEvent("ALlHolidayListActivity_onStop",
 				new Bundle());
 
 	}

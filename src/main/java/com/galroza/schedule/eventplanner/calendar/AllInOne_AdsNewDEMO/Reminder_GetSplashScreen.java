@@ -114,7 +114,7 @@ public class Reminder_GetSplashScreen extends AppCompatActivity {
         super.onBackPressed();
         Log.e("Firebase_ads_Demo--", "SplashAct_onBack");
         Bundle bundle = new Bundle();
-        Reminder_MyApplicatioviden.analytics.a("SplashAct_onBack", bundle);
+        Reminder_MyApplicatioviden.analytics.logEvent("SplashAct_onBack", bundle);
 
     }
 
@@ -213,7 +213,7 @@ public class Reminder_GetSplashScreen extends AppCompatActivity {
 
 
         Bundle bundle = new Bundle();
-        Reminder_MyApplicatioviden.analytics.a("Splash_Act_onCreate", bundle);
+        Reminder_MyApplicatioviden.analytics.logEvent("Splash_Act_onCreate", bundle);
     }
 
     private void createNoInternetDialog() {
