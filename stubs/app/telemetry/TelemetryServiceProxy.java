@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import gmsinternal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryData;
 
 public class TelemetryServiceProxy implements IInterface {
     private final IBinder remote;

@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import gmsapi.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
-import gmsinternal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryData;
 
 /**
  * Remote call that passes telemetry data to the telemetry service

@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import gmsinternal.TelemetryData;
-import gmsinternal.TelemetryOptions;
-import gmsinternal.TelemetrySender;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
 
 import android.content.Context;
 
@@ -10,20 +10,20 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 
-import gmsbase.ServiceFeatures;
+import com.google.android.gms.internal.base.ServiceFeatures;
 
 import com.google.android.gms.tasks.Task;
 
 /**
  * Client that sends telemetry data to the telemetry service
  */
-public final class TelemetryClient extends GoogleApi implements TelemetrySender {
+public final class TelemetryClient extends GoogleApi implements TelemetryLoggingClient {
 
     private static final Api.ClientKey clientKey;
     private static final Api.AbstractClientBuilder clientBuilder;
     private static final Api TELEMETRY_API;
 
-    public TelemetryClient(Context context, TelemetryOptions telemetryOptions) {
+    public TelemetryClient(Context context, TelemetryLoggingOptions telemetryOptions) {
         super(context, TELEMETRY_API, telemetryOptions, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
@@ -32,12 +32,12 @@ public final class TelemetryClient extends GoogleApi implements TelemetrySender 
      * older service fails the task rather than prompting.
      */
     @Override
-    public final Task sendTelemetry(TelemetryData data) {
+    public final Task log(TelemetryData data) {
         TaskApiCall.Builder builder = TaskApiCall.builder();
         builder.setFeatures(ServiceFeatures.callFeature);
         builder.setAutoResolveMissingFeatures(false);
         builder.run(new TelemetryCallback(data));
-        return d(builder.build());
+        return doWrite(builder.build());
     }
 
     static {

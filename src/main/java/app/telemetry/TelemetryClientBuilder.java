@@ -1,10 +1,10 @@
 package app.telemetry;
 
-import gmsapi.ConnectionCallbacks;
-import gmsapi.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import gmsinternal.ClientSettings;
-import gmsinternal.TelemetryOptions;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import android.content.Context;
 import android.os.Looper;
@@ -15,10 +15,10 @@ import android.os.Looper;
 final class TelemetryClientBuilder extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
     /**
      * The framework passes options as Object; the cast throws ClassCastException unless this API
-     * is given TelemetryOptions.
+     * is given TelemetryLoggingOptions.
      */
     @Override
     public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
-        return new TelemetryServiceClient(context, looper, clientSettings, (TelemetryOptions) options, connectionCallbacks, connectionFailedListener);
+        return new TelemetryServiceClient(context, looper, clientSettings, (TelemetryLoggingOptions) options, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -8,9 +8,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
 
-import gmsinternal.ClientTelemetryService;
-import gmsinternal.TelemetryData;
-import gmsinternal.TelemetryOptions;
+import com.google.android.gms.common.internal.service.ClientTelemetryService;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import com.google.android.gms.tasks.Task;
 
@@ -29,7 +29,7 @@ public class TelemetryClientTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName("com.google.android.gms", "ClientTelemetryService"), service);
 
-        Task task = new TelemetryClient(app, new TelemetryOptions("calendar")).sendTelemetry(new TelemetryData(7));
+        Task task = new TelemetryClient(app, new TelemetryLoggingOptions("calendar")).log(new TelemetryData(7));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, service.logged.size());

@@ -4,10 +4,10 @@ package com.google.android.gms.common.api;
 import android.content.Context;
 import android.os.Looper;
 
-import gmsapi.ConnectionCallbacks;
-import gmsapi.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import gmsinternal.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public final class Api {
     final AbstractClientBuilder clientBuilder;

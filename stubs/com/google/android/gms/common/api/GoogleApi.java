@@ -1,12 +1,12 @@
-// Stands in for com.google.android.gms.common.api.GoogleApi; d is doWrite: it builds the API's
-// client, connects it and runs the call on it, which completes the returned task.
+// Stands in for com.google.android.gms.common.api.GoogleApi; doWrite builds the API's client,
+// connects it and runs the call on it, which completes the returned task.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
 
 import com.google.android.gms.common.api.internal.TaskApiCall;
 
-import gmsinternal.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -22,7 +22,7 @@ public abstract class GoogleApi {
         this.options = options;
     }
 
-    protected Task<Void> d(TaskApiCall call) {
+    protected Task<Void> doWrite(TaskApiCall call) {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         Api.Client client = api.clientBuilder.buildClient(context, context.getMainLooper(), new ClientSettings(), options, null, null);
         client.connect(() -> call.doExecute(client, source));

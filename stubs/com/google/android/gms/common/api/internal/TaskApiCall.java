@@ -2,10 +2,7 @@
 // GoogleApi runs on its connected client. The stand-in checks no features.
 package com.google.android.gms.common.api.internal;
 
-import gmsapi.RemoteCall;
-
-import gmscommon.Feature;
-
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class TaskApiCall {

@@ -1,7 +1,7 @@
-// Stands in for com.google.android.gms.common.internal.GmsClient (renamed gmsinternal.GmsClient):
-// connects by binding to Play services' service for getStartServiceAction, and keeps the
-// interface that createServiceInterface makes of its binder.
-package gmsinternal;
+// Stands in for com.google.android.gms.common.internal.GmsClient: connects by binding to
+// Play services' service for getStartServiceAction, and keeps the interface that
+// createServiceInterface makes of its binder.
+package com.google.android.gms.common.internal;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,10 +14,10 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
 
-import gmsapi.ConnectionCallbacks;
-import gmsapi.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import gmscommon.Feature;
+import com.google.android.gms.common.Feature;
 
 public abstract class GmsClient implements Api.Client {
     private final Context context;

@@ -1,13 +1,13 @@
-// Stands in for com.google.android.gms.common.internal.TelemetryLoggingOptions (renamed
-// gmsinternal.TelemetryOptions): the api name, sent with each service request.
-package gmsinternal;
+// Stands in for com.google.android.gms.common.internal.TelemetryLoggingOptions: the api name,
+// sent with each service request.
+package com.google.android.gms.common.internal;
 
 import android.os.Bundle;
 
-public class TelemetryOptions {
+public class TelemetryLoggingOptions {
     private final String api;
 
-    public TelemetryOptions(String api) {
+    public TelemetryLoggingOptions(String api) {
         this.api = api;
     }
 

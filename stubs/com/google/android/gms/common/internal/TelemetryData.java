@@ -1,6 +1,6 @@
-// Stands in for com.google.android.gms.common.internal.TelemetryData (renamed
-// gmsinternal.TelemetryData): the telemetry sent to the service, parcelled.
-package gmsinternal;
+// Stands in for com.google.android.gms.common.internal.TelemetryData: the telemetry
+// sent to the service, parcelled.
+package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;

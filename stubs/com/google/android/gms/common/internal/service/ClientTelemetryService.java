@@ -1,10 +1,12 @@
 // Stands in for Play services' client telemetry service (IClientTelemetryService) as a local
 // binder: call 1 takes the parcelled telemetry data, which it keeps.
-package gmsinternal;
+package com.google.android.gms.common.internal.service;
 
 import android.os.Binder;
 import android.os.Parcel;
 import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.TelemetryData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
-// Stands in for Play services' client telemetry features (renamed gmsbase.ServiceFeatures).
-package gmsbase;
+// Stands in for Play services' client telemetry features.
+package com.google.android.gms.internal.base;
 
-import gmscommon.Feature;
+import com.google.android.gms.common.Feature;
 
 public class ServiceFeatures {
     public static final Feature callFeature = new Feature("CLIENT_TELEMETRY", 1L);
