@@ -5,32 +5,32 @@ import android.os.Parcelable;
 
 import client.RequestData;
 import client.RequestOptions;
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CompoundResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstText = null;
         String secondText = null;
         RequestData requestData = null;
         RequestOptions requestOptions = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                firstText = ParcelReader.readString(parcel, header);
+                firstText = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 2) {
-                secondText = ParcelReader.readString(parcel, header);
+                secondText = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
-                requestData = (RequestData) ParcelReader.readParcelable(parcel, header, RequestData.CREATOR);
+                requestData = (RequestData) SafeParcelReader.createParcelable(parcel, header, RequestData.CREATOR);
             } else if (fieldId == 4) {
-                requestOptions = (RequestOptions) ParcelReader.readParcelable(parcel, header, RequestOptions.CREATOR);
+                requestOptions = (RequestOptions) SafeParcelReader.createParcelable(parcel, header, RequestOptions.CREATOR);
             } else {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CompoundResult(firstText, secondText, requestData, requestOptions);
     }
 

@@ -1,14 +1,15 @@
-// Stand-in for the ad SDK's safe-parcel reader: fields are written as a header (id in the low
-// 16 bits, size in the high 16 bits or in the next int) followed by their bytes.
-package safeparcel;
+// Stands in for com.google.android.gms.common.internal.safeparcel.SafeParcelReader: fields are
+// written as a header (id in the low 16 bits, size in the high 16 bits or in the next int)
+// followed by their bytes.
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelReader {
+public final class SafeParcelReader {
     private static final int OBJECT_HEADER = 20293;
 
-    public static int readFieldHeader(Parcel parcel) {
+    public static int readHeader(Parcel parcel) {
         return parcel.readInt();
     }
 
@@ -21,8 +22,8 @@ public final class ParcelReader {
     }
 
     /** Reads the object header and returns the position where the object ends. */
-    public static int readHeader(Parcel parcel) {
-        int header = readFieldHeader(parcel);
+    public static int validateObjectHeader(Parcel parcel) {
+        int header = readHeader(parcel);
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (getFieldId(header) != OBJECT_HEADER) {
@@ -35,7 +36,7 @@ public final class ParcelReader {
         return end;
     }
 
-    public static String readString(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         int position = parcel.dataPosition();
         if (size == 0) {
@@ -46,7 +47,7 @@ public final class ParcelReader {
         return value;
     }
 
-    public static Parcelable readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
+    public static Parcelable createParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
         int size = readSize(parcel, header);
         int position = parcel.dataPosition();
         if (size == 0) {
@@ -57,7 +58,7 @@ public final class ParcelReader {
         return value;
     }
 
-    public static void skipField(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
