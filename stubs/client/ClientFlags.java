@@ -13,12 +13,4 @@ public final class ClientFlags {
     public Object getValue(Flag flag) {
         return flag.value();
     }
-
-    public Object get(Flag flag) {
-        return flag.value();
-    }
-
-    public Object read(Flag flag) {
-        return flag.value();
-    }
 }

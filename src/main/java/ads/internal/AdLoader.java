@@ -9,7 +9,7 @@ import java.util.concurrent.Future;
 
 import runtime.SdkClock;
 
-import client.Flags;
+import client.ClientFlags;
 
 /**
  * Loads one ad request at a time. pendingFuture is set while a load runs and is cleared by the
@@ -83,7 +83,7 @@ public final class AdLoader implements AdRequestLoader {
         }
         FlagKey requestFlag = FlagKeys.propagateRequestFlag;
         // Test requests enable the settings only when the propagation flag is also on.
-        if (((Boolean) Flags.getStore().getValue(requestFlag)).booleanValue() && request.testRequest) {
+        if (((Boolean) ClientFlags.getInstance().getValue(requestFlag)).booleanValue() && request.testRequest) {
             this.adSettings.getSettings().setEnabled(true);
         }
         client.AdSizeParams adSize = ((AdSizeHolder) loadParams).adSize;
@@ -101,7 +101,7 @@ public final class AdLoader implements AdRequestLoader {
         LoadComponent loadComponent;
         // The simple setup registers only load and app event listeners on the dispatcher. The full
         // setup adds the overlay policy, when set, and every listener type on the dispatcher.
-        if (((Boolean) Flags.getStore().getValue(setupFlag)).booleanValue()) {
+        if (((Boolean) ClientFlags.getInstance().getValue(setupFlag)).booleanValue()) {
             LoadComponentBuilder builder = this.adSettings.newLoadComponentBuilder();
             RequestModuleBuilder requestModule = new RequestModuleBuilder();
             requestModule.setContext(this.context);

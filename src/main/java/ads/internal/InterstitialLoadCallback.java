@@ -1,6 +1,6 @@
 package ads.internal;
 
-import client.ClientConfig;
+import client.ClientFlags;
 
 final class InterstitialLoadCallback implements TaskCallback {
     final InterstitialAdLoader loader;
@@ -31,8 +31,8 @@ final class InterstitialLoadCallback implements TaskCallback {
             this.adLoaderBuilder.errorListener()
                     .onError(adError);
             Flag flag = Flags.loaderEventsEnabled;
-            if (((Boolean) ClientConfig.flags()
-                    .get(flag))
+            if (((Boolean) ClientFlags.getInstance()
+                    .getValue(flag))
                     .booleanValue()) {
                 InterstitialAdLoader.getExecutor(this.loader)
                         .execute(new FailureCallbackTask(this, adError));
@@ -64,16 +64,16 @@ final class InterstitialLoadCallback implements TaskCallback {
         synchronized (this.loader) {
             InterstitialAdLoader.clearPending(this.loader, null);
             Flag flag = Flags.loaderEventsEnabled;
-            if (((Boolean) ClientConfig.flags()
-                    .get(flag))
+            if (((Boolean) ClientFlags.getInstance()
+                    .getValue(flag))
                     .booleanValue()) {
                 EventRouter router = loadedAd.eventRouter();
                 router.setDispatcher(InterstitialAdLoader.getDispatcher(this.loader));
                 router.setPolicy(InterstitialAdLoader.getPolicy(this.loader));
             }
             this.successCallback.onLoaded(loadedAd);
-            if (((Boolean) ClientConfig.flags()
-                    .get(flag))
+            if (((Boolean) ClientFlags.getInstance()
+                    .getValue(flag))
                     .booleanValue()) {
                 InterstitialAdLoader.getExecutor(this.loader)
                         .execute(new SuccessCallbackTask(this));

@@ -2,7 +2,7 @@ package ads.internal;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import client.FlagAccess;
+import client.ClientFlags;
 
 public final class ScheduledExecutorSupplier implements ValueFactory {
     private final InstanceSupplier executorSupplier;
@@ -16,7 +16,7 @@ public final class ScheduledExecutorSupplier implements ValueFactory {
         FutureProvider futureProvider = FutureProviders.create();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorSupplier.get();
         Flag flag = Flags.TIMEOUT;
-        long intValue = ((Integer) FlagAccess.instance().read(flag)).intValue();
+        long intValue = ((Integer) ClientFlags.getInstance().getValue(flag)).intValue();
         return new TimeoutWrapper(futureProvider, intValue, scheduledExecutorService);
     }
 }

@@ -2,7 +2,7 @@ package ads.internal;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import client.ClientConfig;
+import client.ClientFlags;
 
 public final class ScheduledFutureSupplier implements ValueFactory {
     private final ValueProvider executorProvider;
@@ -17,11 +17,11 @@ public final class ScheduledFutureSupplier implements ValueFactory {
         ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
         Flag enabledFlag = Flags.delayedSignalEnabled;
         FixedSet scheduledFuture;
-        if (!((Boolean) ClientConfig.flags().get(enabledFlag)).booleanValue()) {
+        if (!((Boolean) ClientFlags.getInstance().getValue(enabledFlag)).booleanValue()) {
             scheduledFuture = FixedSet.empty();
         } else {
             Flag delayFlag = Flags.delayedSignalDelay;
-            long delayMs = ((Integer) ClientConfig.flags().get(delayFlag)).intValue();
+            long delayMs = ((Integer) ClientFlags.getInstance().getValue(delayFlag)).intValue();
             scheduledFuture = FixedSet.of(new DelayedSignal(initialDelayProvider, delayMs, executor));
         }
         ProvisionChecks.checkProvided(scheduledFuture);

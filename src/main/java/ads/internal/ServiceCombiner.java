@@ -2,7 +2,7 @@ package ads.internal;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import client.Flags;
+import client.ClientFlags;
 
 /**
  * Builds a TimedSignalSource on each get() from a collector, a scheduled executor and a delay read
@@ -25,7 +25,7 @@ public final class ServiceCombiner implements InstanceFactory {
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
         FlagKey delayFlag = FlagKeys.scheduledSignalDelay;
         // The flag holds an Integer that is widened to long. Any other stored type fails the cast.
-        long delay = ((Integer) Flags.getStore().getValue(delayFlag)).intValue();
+        long delay = ((Integer) ClientFlags.getInstance().getValue(delayFlag)).intValue();
         return new TimedSignalSource(collector, delay, scheduledExecutorService);
     }
 }

@@ -2,7 +2,7 @@ package ads.internal;
 
 import android.text.TextUtils;
 
-import client.ConfigRegistry;
+import client.ClientFlags;
 
 final class VersionKey {
    final String adKey;
@@ -29,7 +29,7 @@ final class VersionKey {
          versionedKey = versionedKey + "." + this.suffixKey;
       }
 
-      if (((Boolean) ConfigRegistry.getInstance().getValue(Flags.includeSequence)).booleanValue()
+      if (((Boolean) ClientFlags.getInstance().getValue(Flags.includeSequence)).booleanValue()
          && this.sequence != null && !TextUtils.isEmpty(this.suffixKey)) {
          versionedKey = versionedKey + "." + this.sequence;
       }
