@@ -1,25 +1,25 @@
 package app.telemetry;
 
-import gmsapi.ConnectionCallbacks;
-import gmsapi.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import gmsinternal.ClientSettings;
-import gmsinternal.GmsClient;
-import gmsinternal.TelemetryOptions;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import android.content.Context;
 import android.os.Looper;
 
-import gmsbase.ServiceFeatures;
+import com.google.android.gms.internal.base.ServiceFeatures;
 
-import gmscommon.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * remote telemetry service client
  * 远程遥测服务客户端
  */
 public final class TelemetryServiceClient extends GmsClient {
-    private final TelemetryOptions telemetryOptions;
+    private final TelemetryLoggingOptions telemetryOptions;
 
     @Override
     protected final String getServiceDescriptor() {
@@ -69,7 +69,7 @@ public final class TelemetryServiceClient extends GmsClient {
         return ServiceFeatures.apiFeatures;
     }
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryOptions telemetryOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions telemetryOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         this.telemetryOptions = telemetryOptions;
     }

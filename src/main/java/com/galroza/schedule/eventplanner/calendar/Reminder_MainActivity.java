@@ -36,8 +36,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.splitcompat.SplitCompat;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.galroza.schedule.eventplanner.calendar.AllInOne_AdsNewDEMO.Reminder_GetSplashScreen;
 import com.galroza.schedule.eventplanner.calendar.AllInOne_AdsNewDEMO.seduled_openads.Reminder_AppOpenManagerNew;
 import com.galroza.schedule.eventplanner.calendar.seduled_AddContent.Reminder_MyApplicatioviden;
@@ -154,7 +159,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
         // The static instance is refreshed on every resume as well as in onCreate.
         instance = this;
 
-        Reminder_MyApplicatioviden.analytics.a("F_DOWNLOADER_WallpaperCreation_onResume", new Bundle());
+        Reminder_MyApplicatioviden.analytics.logEvent("F_DOWNLOADER_WallpaperCreation_onResume", new Bundle());
 
     }
 
@@ -230,7 +235,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
     }
 
 
-    S3.b_2 updateManager;
+    AppUpdateManager updateManager;
 
     public String marketUrlPrefix = "market://details?id=";
     public String webStoreUrlPrefix = "http://play.google.com/store/apps/details?id=";
@@ -243,23 +248,23 @@ public class Reminder_MainActivity extends AppCompatActivity {
      */
     public void initUpdateManager() {
 
-        updateManager = S3.c_2.a(this);
+        updateManager = AppUpdateManagerFactory.create(this);
         // Checks for an update once the update info has been loaded.
-        updateManager.b().addOnSuccessListener(result -> startUpdateIfAvailable((S3.a_2) result));
+        updateManager.getAppUpdateInfo().addOnSuccessListener(result -> startUpdateIfAvailable((AppUpdateInfo) result));
         //register listener
-        updateManager.c(installListener);
+        updateManager.registerListener(installListener);
     }
 
-    private void startUpdateIfAvailable(S3.a_2 appUpdateInfo) {
+    private void startUpdateIfAvailable(AppUpdateInfo appUpdateInfo) {
         // 2: an update is available
-        if (appUpdateInfo.c() == 2) {
+        if (appUpdateInfo.updateAvailability() == 2) {
             // checks that an immediate or flexible update is allowed.
-            if (appUpdateInfo.a(1) || appUpdateInfo.a(0)) {
+            if (appUpdateInfo.isUpdateTypeAllowed(1) || appUpdateInfo.isUpdateTypeAllowed(0)) {
                 // request the update.
                 try {
                     // The request code must match the check in onActivityResult; a send failure is
                     // only printed.
-                    updateManager.d(appUpdateInfo, Reminder_MainActivity.this, S3.d_2.d(0).b(true).a(), updateRequestCode);
+                    updateManager.startUpdateFlowForResult(appUpdateInfo, Reminder_MainActivity.this, AppUpdateOptions.newBuilder(0).setAllowAssetPackDeletion(true).build(), updateRequestCode);
                  } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                   }
@@ -268,14 +273,14 @@ public class Reminder_MainActivity extends AppCompatActivity {
     }
 
 
-    V3.b_2 installListener = state -> onUpdateStateChanged((InstallState) state);
+    InstallStateUpdatedListener installListener = state -> onUpdateStateChanged((InstallState) state);
 
     private void onUpdateStateChanged(InstallState state) {
 
-        state.c();
+        state.installStatus();
 
         // 11: the update has been downloaded
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             showUpdateSnackbar();
         }
     }
@@ -288,15 +293,15 @@ public class Reminder_MainActivity extends AppCompatActivity {
                         "App Update Almost done.",
                         Snackbar.LENGTH_LONG)
                         .setAction("RESTART", view -> restartAfterUpdate(view));
-        snackbar.n0(getResources().getColor(R.color.colorPrimary));
-        snackbar.V();
+        snackbar.setActionTextColor(getResources().getColor(R.color.colorPrimary));
+        snackbar.show();
     }
 
     /**
      * Tapping RESTART hands control back to the update manager to finish the downloaded update.
      */
     private void restartAfterUpdate(View view) {
-        updateManager.a();
+        updateManager.completeUpdate();
     }
 
 
@@ -328,28 +333,28 @@ public class Reminder_MainActivity extends AppCompatActivity {
 
         // The icon is GONE when absent, so it gives up its space; body and button below become
         // INVISIBLE instead and keep theirs, so the layout does not shift.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             bigAdView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) bigAdView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) bigAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             bigAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // Title and Description
-        ((TextView) bigAdView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) bigAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             bigAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             bigAdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) bigAdView.getBodyView()).setText(nativeAd.a());
+            ((TextView) bigAdView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             bigAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             bigAdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) bigAdView.getCallToActionView()).setText(nativeAd.b());
+            ((TextView) bigAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
 
         }
@@ -420,27 +425,27 @@ public class Reminder_MainActivity extends AppCompatActivity {
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.adbtext));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.adbutton));
 
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.a());
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.b());
+            ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         nativeAdView.setNativeAd(nativeAd);
@@ -677,7 +682,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
 
         Reminder_AppOpenManagerNew.isShowingAd = false;
 
-        Reminder_MyApplicatioviden.analytics.a("Spark_GetMainScreen_onCreate", new Bundle());
+        Reminder_MyApplicatioviden.analytics.logEvent("Spark_GetMainScreen_onCreate", new Bundle());
         instance = this;
         //Get screen height
         DisplayMetrics displaymetrics = new DisplayMetrics();
@@ -966,28 +971,28 @@ public class Reminder_MainActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        Reminder_MyApplicatioviden.analytics.a("F_DOWNLOADER_WallpaperCreation_onStart", new Bundle());
+        Reminder_MyApplicatioviden.analytics.logEvent("F_DOWNLOADER_WallpaperCreation_onStart", new Bundle());
     }
 
     @Override
     protected void onPause() {
         super.onPause();
 
-        Reminder_MyApplicatioviden.analytics.a("F_DOWNLOADER_WallpaperCreation_onPause", new Bundle());
+        Reminder_MyApplicatioviden.analytics.logEvent("F_DOWNLOADER_WallpaperCreation_onPause", new Bundle());
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        Reminder_MyApplicatioviden.analytics.a("F_DOWNLOADER_WallpaperCreation_onStop", new Bundle());
+        Reminder_MyApplicatioviden.analytics.logEvent("F_DOWNLOADER_WallpaperCreation_onStop", new Bundle());
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        updateManager.e(installListener);
-        Reminder_MyApplicatioviden.analytics.a("F_DOWNLOADER_WallpaperCreation_onDestroy", new Bundle());
+        updateManager.unregisterListener(installListener);
+        Reminder_MyApplicatioviden.analytics.logEvent("F_DOWNLOADER_WallpaperCreation_onDestroy", new Bundle());
     }
 
 

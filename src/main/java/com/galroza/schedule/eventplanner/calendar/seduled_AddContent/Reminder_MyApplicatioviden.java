@@ -86,16 +86,16 @@ public class Reminder_MyApplicatioviden extends MultiDexApplication implements A
         prefs = getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
-        OneSignal.J0(this);
-        OneSignal.z1("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         StartupInitializer.init(this);
-        FirebaseMessaging.getInstance().A(true);
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
 
         registerActivityLifecycleCallbacks(this);
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
-        FirebaseMessaging.getInstance().o().addOnCompleteListener(new OnCompleteListener()
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener()
         {
 
             @Override

@@ -61,7 +61,7 @@ public class PreHelp_Actiivty extends AppCompatActivity implements View.OnClickL
         isLastPage = false ;
         isHelpVisible = true ;
         nextText = findViewById(R.id.text_button); // "Next" / "Done" label
-        Reminder_MyApplicatioviden.analytics.a("VD_BrowserHelpActivity_onCreate", new Bundle());
+        Reminder_MyApplicatioviden.analytics.logEvent("VD_BrowserHelpActivity_onCreate", new Bundle());
        backButton = findViewById(R.id.backText);
         dotOne = findViewById(R.id.dot1);
         dotTwo = findViewById(R.id.dot2);
@@ -216,7 +216,7 @@ public class PreHelp_Actiivty extends AppCompatActivity implements View.OnClickL
         super.onBackPressed();
         Intent intent = new Intent(PreHelp_Actiivty.this, Reminder_LanguageSelectActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
-        Reminder_MyApplicatioviden.analytics.a("VD_BrowserHelpActivity_onBackPressed", new Bundle());
+        Reminder_MyApplicatioviden.analytics.logEvent("VD_BrowserHelpActivity_onBackPressed", new Bundle());
     }
 
     @Override
@@ -278,30 +278,30 @@ public class PreHelp_Actiivty extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onStart() {
         super.onStart();
-        Reminder_MyApplicatioviden.analytics.a("VD_BrowserHelpActivity_onStart", new Bundle());
+        Reminder_MyApplicatioviden.analytics.logEvent("VD_BrowserHelpActivity_onStart", new Bundle());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Reminder_MyApplicatioviden.analytics.a("VD_BrowserHelpActivity_onResume", new Bundle());
+        Reminder_MyApplicatioviden.analytics.logEvent("VD_BrowserHelpActivity_onResume", new Bundle());
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        Reminder_MyApplicatioviden.analytics.a("VD_BrowserHelpActivity_onPause", new Bundle());
+        Reminder_MyApplicatioviden.analytics.logEvent("VD_BrowserHelpActivity_onPause", new Bundle());
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        Reminder_MyApplicatioviden.analytics.a("VD_BrowserHelpActivity_onStop", new Bundle());
+        Reminder_MyApplicatioviden.analytics.logEvent("VD_BrowserHelpActivity_onStop", new Bundle());
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Reminder_MyApplicatioviden.analytics.a("VD_BrowserHelpActivity_onDestroy", new Bundle());
+        Reminder_MyApplicatioviden.analytics.logEvent("VD_BrowserHelpActivity_onDestroy", new Bundle());
     }
 }
