@@ -250,7 +250,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
 
         updateManager = AppUpdateManagerFactory.create(this);
         // Checks for an update once the update info has been loaded.
-        updateManager.getAppUpdateInfo().addOnSuccessListener(result -> startUpdateIfAvailable((AppUpdateInfo) result));
+        updateManager.getAppUpdateInfo().addOnSuccessListener(result -> startUpdateIfAvailable(result));
         //register listener
         updateManager.registerListener(installListener);
     }
@@ -273,7 +273,7 @@ public class Reminder_MainActivity extends AppCompatActivity {
     }
 
 
-    InstallStateUpdatedListener installListener = state -> onUpdateStateChanged((InstallState) state);
+    InstallStateUpdatedListener installListener = state -> onUpdateStateChanged(state);
 
     private void onUpdateStateChanged(InstallState state) {
 
