@@ -7,7 +7,7 @@ import java.util.Date;
  */
 public abstract class HolidayConstants {
 	public static String listTitle = "List of Holiday";
-	public static String holidayName;
+	public static String holidayDate;
 	public static boolean ready = false;
 	public static Date date;
 }

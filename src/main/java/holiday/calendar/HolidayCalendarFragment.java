@@ -64,7 +64,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
      */
     public static HolidayCalendarFragment instance;
     /**
-     * When true, refreshCalendar takes the date from HolidayConstants.holidayName instead of the
+     * When true, refreshCalendar takes the date from HolidayConstants.holidayDate instead of the
      * selected day fields. The day icon and year view clicks reset it to false.
      */
     public static Boolean dateSelected = false;
@@ -421,7 +421,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
 
     /**
      * Sets the selected date from one of three sources. With dateSelected, the date is parsed from
-     * HolidayConstants.holidayName. With a nonzero selectedDay, it is built from the day, month
+     * HolidayConstants.holidayDate. With a nonzero selectedDay, it is built from the day, month
      * and year fields. Otherwise today is used. The chosen date is also stored in
      * HolidayConstants.date.
      */
@@ -429,7 +429,7 @@ public class HolidayCalendarFragment extends Fragment implements OnDateSelectedL
         if (dateSelected) {
 
             try {
-                Date date = dateFormat.parse(HolidayConstants.holidayName);
+                Date date = dateFormat.parse(HolidayConstants.holidayDate);
 
                 monthName = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(date);
                 monthNameView.setText(monthName);

@@ -80,7 +80,7 @@ public class YearViewFragment extends Fragment {
                     if (year > 2019 && year < 2026) {
 
                         // Clearing this makes refreshCalendar use the fields below instead of
-                        // HolidayConstants.holidayName.
+                        // HolidayConstants.holidayDate.
                         HolidayCalendarFragment.dateSelected = false;
                         selectedMonth = month + 1;
                         selectedYear = year;

@@ -77,9 +77,8 @@ public class HolidayAdapter extends RecyclerView.Adapter {
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // holidayName receives the item's date string, not its name. The item is read from
-                // the current list at click time.
-                HolidayConstants.holidayName = ((HolidayItem) HolidayAdapter.this.holidays.get(position)).date;
+                // The item is read from the current list at click time.
+                HolidayConstants.holidayDate = ((HolidayItem) HolidayAdapter.this.holidays.get(position)).date;
                 HolidayCalendarFragment.dateSelected = true;
                 HolidayConstants.ready = false;
                 Intent intent = new Intent(HolidayAdapter.this.context, Reminder_EventDetailActivity.class);
