@@ -21,7 +21,7 @@ final class FrameReader {
     void packetStarted(long timeUs, int flags) {
     }
 
-    void consume(ParsableBuffer data) {
+    void consume(ParsableByteArray data) {
         data.skipBytes(data.bytesLeft());
     }
 }

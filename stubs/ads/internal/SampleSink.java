@@ -8,7 +8,7 @@ public interface SampleSink {
 
     int readSampleData(DataReader reader, int length, boolean allowEndOfInput, int part) throws IOException;
 
-    void writeSampleData(ParsableBuffer data, int length, int part);
+    void writeSampleData(ParsableByteArray data, int length, int part);
 
     void onSampleMetadata(long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData);
 
@@ -16,7 +16,7 @@ public interface SampleSink {
         return SampleSinkDefaults.readSampleData(this, reader, length, allowEndOfInput);
     }
 
-    default void writeSampleData(ParsableBuffer data, int length) {
+    default void writeSampleData(ParsableByteArray data, int length) {
         SampleSinkDefaults.writeSampleData(this, data, length);
     }
 }

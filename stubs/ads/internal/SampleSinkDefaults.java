@@ -8,7 +8,7 @@ final class SampleSinkDefaults {
         return sink.readSampleData(reader, length, allowEndOfInput, 0);
     }
 
-    static void writeSampleData(SampleSink sink, ParsableBuffer data, int length) {
+    static void writeSampleData(SampleSink sink, ParsableByteArray data, int length) {
         sink.writeSampleData(data, length, 0);
     }
 }

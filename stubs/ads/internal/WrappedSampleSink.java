@@ -24,7 +24,7 @@ final class WrappedSampleSink implements SampleSink {
     }
 
     @Override
-    public void writeSampleData(ParsableBuffer data, int length, int part) {
+    public void writeSampleData(ParsableByteArray data, int length, int part) {
         track.writeSampleData(data, length, part);
     }
 

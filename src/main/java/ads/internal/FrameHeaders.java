@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public abstract class FrameHeaders {
 
-    public static int readBlockSize(ByteReader data, int blockSizeKey) {
+    public static int readBlockSize(ParsableByteArray data, int blockSizeKey) {
         switch (blockSizeKey) {
             case 1:
                 return 192;
@@ -40,7 +40,7 @@ public abstract class FrameHeaders {
         boolean variableBlockSize = (firstByte[0] & 1) == 1;
         source.advancePeekPosition(2, false);
         int length = (firstByte[0] & 1) != 1 ? 6 : 7;
-        ByteReader data = new ByteReader(length);
+        ParsableByteArray data = new ParsableByteArray(length);
         data.setLimit(PeekHelper.peekToLength(input, data.getData(), 0, length));
         input.resetPeekPosition();
         SampleNumberHolder holder = new SampleNumberHolder();
@@ -50,7 +50,7 @@ public abstract class FrameHeaders {
         throw MediaParseException.create(null, null);
     }
 
-    public static boolean matchesFrameHeader(ByteReader data, StreamInfo streamInfo, int frameStartMarker, SampleNumberHolder holder) {
+    public static boolean matchesFrameHeader(ParsableByteArray data, StreamInfo streamInfo, int frameStartMarker, SampleNumberHolder holder) {
         int start = data.getPosition();
         long header = data.readUnsignedInt();
         long marker = header >>> 16;
@@ -106,7 +106,7 @@ public abstract class FrameHeaders {
         return crc == ChecksumUtil.crc8(data.getData(), start, end - 1, 0);
     }
 
-    private static boolean parseFrameNumber(ByteReader data, StreamInfo streamInfo, boolean variableBlockSize, SampleNumberHolder holder) {
+    private static boolean parseFrameNumber(ParsableByteArray data, StreamInfo streamInfo, boolean variableBlockSize, SampleNumberHolder holder) {
         long number;
         try {
             number = data.readUtf8EncodedLong();

@@ -20,7 +20,7 @@ public final class SampleReader implements SampleSink {
     }
 
     @Override
-    public final void writeSampleData(ParsableBuffer data, int length) {
+    public final void writeSampleData(ParsableByteArray data, int length) {
         SampleSinkDefaults.writeSampleData(this, data, length);
     }
 
@@ -44,7 +44,7 @@ public final class SampleReader implements SampleSink {
     }
 
     @Override
-    public final void writeSampleData(ParsableBuffer data, int length, int part) {
+    public final void writeSampleData(ParsableByteArray data, int length, int part) {
         data.skipBytes(length);
     }
 }

@@ -10,7 +10,7 @@ final class StringAtom implements MetadataEntry {
     /**
      * The string is length-prefixed: an int byte count, then that many bytes in the text charset.
      */
-    public static StringAtom readFrom(ParsableBuffer data) {
+    public static StringAtom readFrom(ParsableByteArray data) {
         return new StringAtom(data.readString(data.readInt(), CharsetConstants.textCharset));
     }
 

@@ -13,9 +13,9 @@ public final class TsSyncExtractor implements StreamExtractor {
     private boolean seeked;
     private boolean outputInitialized;
     private final FrameReader tsPayloadReader = new FrameReader(true, null, 0);
-    private final ParsableBuffer packetBuffer = new ParsableBuffer(2048);
+    private final ParsableByteArray packetBuffer = new ParsableByteArray(2048);
     private long firstSyncPosition = -1;
-    private final ParsableBuffer scratch = new ParsableBuffer(10);
+    private final ParsableByteArray scratch = new ParsableByteArray(10);
     /**
      * Built over the scratch array, so bytes peeked into scratch are the bytes this reader
      * decodes.
