@@ -11,11 +11,11 @@ public interface ContainerExtractor {
 
     void seek(long position, long timeUs);
 
-    boolean sniff(InputSource input) throws IOException;
+    boolean sniff(ExtractorInput input) throws IOException;
 
     List getSupportedTypes();
 
     void init(ExtractorTarget output);
 
-    int read(InputSource input, SeekPosition position) throws IOException;
+    int read(ExtractorInput input, SeekPosition position) throws IOException;
 }

@@ -11,11 +11,11 @@ public interface StreamExtractor {
 
     void seek(long position, long timeUs);
 
-    boolean sniff(StreamInput input) throws IOException;
+    boolean sniff(ExtractorInput input) throws IOException;
 
     List getSniffResults();
 
     void init(StreamOutput output);
 
-    int read(StreamInput input, SeekPosition position) throws IOException;
+    int read(ExtractorInput input, SeekPosition position) throws IOException;
 }

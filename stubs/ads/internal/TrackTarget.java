@@ -6,7 +6,7 @@ import java.io.IOException;
 public interface TrackTarget {
     void setFormat(MediaFormat format);
 
-    int writeData(InputSource input, int length, boolean allowEndOfInput) throws IOException;
+    int writeData(ExtractorInput input, int length, boolean allowEndOfInput) throws IOException;
 
     void writeMetadata(long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData);
 }

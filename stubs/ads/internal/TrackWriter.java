@@ -8,5 +8,5 @@ interface TrackWriter {
 
     void queueChunk(int chunkType, long timestampUs);
 
-    boolean writeSamples(InputSource input, long bytesRemaining) throws IOException;
+    boolean writeSamples(ExtractorInput input, long bytesRemaining) throws IOException;
 }

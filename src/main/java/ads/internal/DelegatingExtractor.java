@@ -33,7 +33,7 @@ public final class DelegatingExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final boolean sniff(InputSource input) throws IOException {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         return this.delegate.sniff(input);
     }
 
@@ -51,7 +51,7 @@ public final class DelegatingExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final int read(InputSource input, SeekPosition position) throws IOException {
+    public final int read(ExtractorInput input, SeekPosition position) throws IOException {
         return this.delegate.read(input, position);
     }
 }

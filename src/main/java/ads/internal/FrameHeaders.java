@@ -31,9 +31,9 @@ public abstract class FrameHeaders {
         }
     }
 
-    public static long readFrameNumber(InputSource input, StreamInfo streamInfo) throws IOException {
+    public static long readFrameNumber(ExtractorInput input, StreamInfo streamInfo) throws IOException {
         input.resetPeekPosition();
-        DefaultInputSource source = (DefaultInputSource) input;
+        DefaultExtractorInput source = (DefaultExtractorInput) input;
         source.advancePeekPosition(1, false);
         byte[] firstByte = new byte[1];
         source.peekFully(firstByte, 0, 1, false);

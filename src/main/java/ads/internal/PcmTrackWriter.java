@@ -54,7 +54,7 @@ final class PcmTrackWriter implements TrackWriter {
     }
 
     @Override
-    public final boolean writeSamples(InputSource input, long bytesRemaining) throws IOException {
+    public final boolean writeSamples(ExtractorInput input, long bytesRemaining) throws IOException {
         while (bytesRemaining > 0 && bufferedBytes < bufferSize) {
             int toWrite = (int) Math.min(bufferSize - bufferedBytes, bytesRemaining);
             int read = sink.writeData(input, toWrite, true);

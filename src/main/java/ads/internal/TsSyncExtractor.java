@@ -46,13 +46,13 @@ public final class TsSyncExtractor implements StreamExtractor {
     }
 
     @Override
-    public final boolean sniff(StreamInput streamInput) throws IOException {
+    public final boolean sniff(ExtractorInput streamInput) throws IOException {
         // Skips any number of leading ID3 tags, each a 10-byte header plus a synchsafe size. For
         // example, one tag of size 100 leaves startPosition at 110.
         int startPosition = 0;
         while (true) {
             byte[] header = this.scratch.getData();
-            DefaultStreamInput input = (DefaultStreamInput) streamInput;
+            DefaultExtractorInput input = (DefaultExtractorInput) streamInput;
             input.peekFully(header, 0, 10, false);
             this.scratch.setPosition(0);
             // 4801587 is the "ID3" tag marker
@@ -67,7 +67,7 @@ public final class TsSyncExtractor implements StreamExtractor {
             input.advancePeekPosition(tagSize, false);
         }
         streamInput.resetPeekPosition();
-        ((DefaultStreamInput) streamInput).advancePeekPosition(startPosition, false);
+        ((DefaultExtractorInput) streamInput).advancePeekPosition(startPosition, false);
         // Only the first sniff records where the frame data begins.
         if (this.firstSyncPosition == -1) {
             this.firstSyncPosition = startPosition;
@@ -76,7 +76,7 @@ public final class TsSyncExtractor implements StreamExtractor {
         int validFrames = 0;
         int searchPosition = startPosition;
         while (true) {
-            DefaultStreamInput input = (DefaultStreamInput) streamInput;
+            DefaultExtractorInput input = (DefaultExtractorInput) streamInput;
             input.peekFully(this.scratch.getData(), 0, 2, false);
             this.scratch.setPosition(0);
             if (FrameReader.isSyncWord(this.scratch.readUnsignedShort())) {
@@ -95,17 +95,17 @@ public final class TsSyncExtractor implements StreamExtractor {
                 if (frameSize <= 6) {
                     searchPosition++;
                     streamInput.resetPeekPosition();
-                    ((DefaultStreamInput) streamInput).advancePeekPosition(searchPosition, false);
+                    ((DefaultExtractorInput) streamInput).advancePeekPosition(searchPosition, false);
                     validFrames = 0;
                     totalFrameBytes = 0;
                 } else {
-                    ((DefaultStreamInput) streamInput).advancePeekPosition(frameSize - 6, false);
+                    ((DefaultExtractorInput) streamInput).advancePeekPosition(frameSize - 6, false);
                     totalFrameBytes += frameSize;
                 }
             } else {
                 searchPosition++;
                 streamInput.resetPeekPosition();
-                ((DefaultStreamInput) streamInput).advancePeekPosition(searchPosition, false);
+                ((DefaultExtractorInput) streamInput).advancePeekPosition(searchPosition, false);
                 validFrames = 0;
                 totalFrameBytes = 0;
             }
@@ -134,7 +134,7 @@ public final class TsSyncExtractor implements StreamExtractor {
     }
 
     @Override
-    public final int read(StreamInput streamInput, SeekPosition seekPosition) throws IOException {
+    public final int read(ExtractorInput streamInput, SeekPosition seekPosition) throws IOException {
         Checks.checkNotNull(this.output);
         // Reads up to 2048 bytes, the packet buffer capacity. The limit set below confines
         // consume() to the bytes actually read.

@@ -13,12 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ContainerSniffTest {
 
-    private static DefaultStreamInput input(int... bytes) {
+    private static DefaultExtractorInput input(int... bytes) {
         byte[] data = new byte[bytes.length];
         for (int i = 0; i < bytes.length; i++) {
             data[i] = (byte) bytes[i];
         }
-        return new DefaultStreamInput(data);
+        return new DefaultExtractorInput(data);
     }
 
     @Test
@@ -56,7 +56,7 @@ public class ContainerSniffTest {
         for (int i = 0; i < 4; i++) {
             stream.write(adtsFrame(100));
         }
-        assertTrue(new TsSyncExtractor(0).sniff(new DefaultStreamInput(stream.toByteArray())));
-        assertFalse(new TsSyncExtractor(0).sniff(new DefaultStreamInput(new byte[9000])));
+        assertTrue(new TsSyncExtractor(0).sniff(new DefaultExtractorInput(stream.toByteArray())));
+        assertFalse(new TsSyncExtractor(0).sniff(new DefaultExtractorInput(new byte[9000])));
     }
 }

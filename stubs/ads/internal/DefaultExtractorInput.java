@@ -4,12 +4,12 @@ package ads.internal;
 
 import java.io.EOFException;
 
-public class DefaultStreamInput implements StreamInput, InputSource {
+public class DefaultExtractorInput implements ExtractorInput {
     private final byte[] data;
     private int position;
     private int peekPosition;
 
-    public DefaultStreamInput(byte[] data) {
+    public DefaultExtractorInput(byte[] data) {
         this.data = data;
     }
 
