@@ -15,7 +15,7 @@ public interface ContainerExtractor {
 
     List getSupportedTypes();
 
-    void init(ExtractorTarget output);
+    void init(ExtractorOutput output);
 
-    int read(ExtractorInput input, SeekPosition position) throws IOException;
+    int read(ExtractorInput input, PositionHolder position) throws IOException;
 }

@@ -1,8 +1,10 @@
-// Stand-in for the ad SDK's extractor output under the name the PS code uses.
+// Stand-in for the ad SDK's extractor output: hands out one sample sink per track.
 package ads.internal;
 
 public interface ExtractorOutput {
-    void seekMap(SeekMap seekMap);
+    SampleSink track(int id, int type);
 
     void endTracks();
+
+    void seekMap(SeekMap seekMap);
 }

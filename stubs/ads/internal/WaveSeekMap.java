@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's WAV seek map: the header and the data chunk it seeks in.
 package ads.internal;
 
-public final class WaveSeekMap implements SeekIndex {
+public final class WaveSeekMap implements SeekMap {
     final WaveHeader header;
     final long dataStart;
     final long dataEnd;

@@ -43,7 +43,7 @@ public final class DelegatingExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final void init(ExtractorTarget output) {
+    public final void init(ExtractorOutput output) {
         TrackParserFactory config = this.chunkingConfig;
         SparseTrackOutputs sparseTrackOutputs = new SparseTrackOutputs(output, config);
         this.pendingState = sparseTrackOutputs;
@@ -51,7 +51,7 @@ public final class DelegatingExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, SeekPosition position) throws IOException {
+    public final int read(ExtractorInput input, PositionHolder position) throws IOException {
         return this.delegate.read(input, position);
     }
 }

@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 final class PcmTrackWriter implements TrackWriter {
     private final TrackTarget sink;
     private final WaveHeader format;
-    private final ExtractorTarget source;
+    private final ExtractorOutput source;
     private final int bufferSize;
     private final MediaFormat outputFormat;
     private int bufferedBytes;
@@ -14,7 +14,7 @@ final class PcmTrackWriter implements TrackWriter {
     private long framesWritten;
 
     public PcmTrackWriter(
-            ExtractorTarget source, TrackTarget sink, WaveHeader format, String mimeType,
+            ExtractorOutput source, TrackTarget sink, WaveHeader format, String mimeType,
             int type) throws MediaParseException {
         this.source = source;
         this.sink = sink;
@@ -49,7 +49,7 @@ final class PcmTrackWriter implements TrackWriter {
     @Override
     public final void queueChunk(int chunkType, long timestampUs) {
         WaveSeekMap event = new WaveSeekMap(format, 1, chunkType, timestampUs);
-        source.setSeekMap(event);
+        source.seekMap(event);
         sink.setFormat(outputFormat);
     }
 

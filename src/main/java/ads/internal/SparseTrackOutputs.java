@@ -6,12 +6,12 @@ import android.util.SparseArray;
  * Only tracks of type 3 are wrapped in a WrappedSampleSink, and all wrappers share one pool. Other
  * types and calls pass straight to the delegate.
  */
-public final class SparseTrackOutputs implements ExtractorTarget {
-    private final StreamOutput delegate;
+public final class SparseTrackOutputs implements ExtractorOutput {
+    private final ExtractorOutput delegate;
     private final SampleTransformer pool;
     private final SparseArray trackOutputs;
 
-    public SparseTrackOutputs(StreamOutput delegate, SampleTransformer pool) {
+    public SparseTrackOutputs(ExtractorOutput delegate, SampleTransformer pool) {
         this.delegate = delegate;
         this.pool = pool;
         this.trackOutputs = new SparseArray();
@@ -42,14 +42,14 @@ public final class SparseTrackOutputs implements ExtractorTarget {
         if (existing != null) {
             return existing;
         }
-        StreamOutput output = this.delegate;
+        ExtractorOutput output = this.delegate;
         WrappedSampleSink created = new WrappedSampleSink(output.track(id, 3), this.pool);
         this.trackOutputs.put(id, created);
         return created;
     }
 
     @Override
-    public final void seekMap(SeekIndex seekIndex) {
-        this.delegate.seekMap(seekIndex);
+    public final void seekMap(SeekMap seekMap) {
+        this.delegate.seekMap(seekMap);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * exposes a single track and no seeking.
  */
 public final class TsSyncExtractor implements StreamExtractor {
-    private StreamOutput output;
+    private ExtractorOutput output;
     private long startOffset;
     private boolean seeked;
     private boolean outputInitialized;
@@ -124,7 +124,7 @@ public final class TsSyncExtractor implements StreamExtractor {
     }
 
     @Override
-    public final void init(StreamOutput output) {
+    public final void init(ExtractorOutput output) {
         this.output = output;
         TrackIds trackIds = new TrackIds(Integer.MIN_VALUE, 0, 1);
         // Exactly one track is created, and endTracks follows immediately, so no tracks are added
@@ -134,7 +134,7 @@ public final class TsSyncExtractor implements StreamExtractor {
     }
 
     @Override
-    public final int read(ExtractorInput streamInput, SeekPosition seekPosition) throws IOException {
+    public final int read(ExtractorInput streamInput, PositionHolder seekPosition) throws IOException {
         Checks.checkNotNull(this.output);
         // Reads up to 2048 bytes, the packet buffer capacity. The limit set below confines
         // consume() to the bytes actually read.
@@ -142,7 +142,7 @@ public final class TsSyncExtractor implements StreamExtractor {
         if (!this.outputInitialized) {
             // The seek map is reported once, on the first read, even when that read already hits
             // end of input.
-            this.output.seekMap(new UnseekableIndex(-9223372036854775807L, 0L));
+            this.output.seekMap(new UnseekableSeekMap(-9223372036854775807L, 0L));
             this.outputInitialized = true;
         }
         if (bytesRead == -1) {
