@@ -1,11 +1,11 @@
-// Stand-in for the ad SDK's extractor contract under the name the PS code uses.
+// Stand-in for the ad SDK's extractor contract.
 package ads.internal;
 
 import java.io.IOException;
 import java.util.List;
 
 public interface Extractor {
-    Extractor getUnderlying();
+    Extractor getUnderlyingImplementation();
 
     void release();
 
@@ -13,7 +13,7 @@ public interface Extractor {
 
     boolean sniff(ExtractorInput input) throws IOException;
 
-    List getDiagnostics();
+    List getSniffFailureDetails();
 
     void init(ExtractorOutput output);
 

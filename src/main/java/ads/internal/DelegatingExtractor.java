@@ -3,18 +3,18 @@ package ads.internal;
 import java.io.IOException;
 import java.util.List;
 
-public final class DelegatingExtractor implements ContainerExtractor {
+public final class DelegatingExtractor implements Extractor {
     private final TrackParserFactory chunkingConfig;
-    private final ContainerExtractor delegate;
+    private final Extractor delegate;
     private SparseTrackOutputs pendingState;
 
-    public DelegatingExtractor(ContainerExtractor delegate, TrackParserFactory chunkingConfig) {
+    public DelegatingExtractor(Extractor delegate, TrackParserFactory chunkingConfig) {
         this.delegate = delegate;
         this.chunkingConfig = chunkingConfig;
     }
 
     @Override
-    public final ContainerExtractor getUnderlying() {
+    public final Extractor getUnderlyingImplementation() {
         return this.delegate;
     }
 
@@ -38,7 +38,7 @@ public final class DelegatingExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final List getSupportedTypes() {
+    public final List getSniffFailureDetails() {
         return FixedList.empty();
     }
 

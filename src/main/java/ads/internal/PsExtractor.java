@@ -40,7 +40,7 @@ public final class PsExtractor implements Extractor {
     }
 
     @Override // ads.internal.Extractor
-    public final Extractor getUnderlying() {
+    public final Extractor getUnderlyingImplementation() {
         return this;
     }
 
@@ -104,7 +104,7 @@ public final class PsExtractor implements Extractor {
     }
 
     @Override // ads.internal.Extractor
-    public final List getDiagnostics() {
+    public final List getSniffFailureDetails() {
         return FrozenList.of();
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Sniffs and reads a stream of sync-word framed packets that may be preceded by ID3 tags. It
  * exposes a single track and no seeking.
  */
-public final class TsSyncExtractor implements StreamExtractor {
+public final class TsSyncExtractor implements Extractor {
     private ExtractorOutput output;
     private long startOffset;
     private boolean seeked;
@@ -28,7 +28,7 @@ public final class TsSyncExtractor implements StreamExtractor {
     }
 
     @Override
-    public final StreamExtractor getUnderlyingExtractor() {
+    public final Extractor getUnderlyingImplementation() {
         return this;
     }
 
@@ -119,7 +119,7 @@ public final class TsSyncExtractor implements StreamExtractor {
     }
 
     @Override
-    public final List getSniffResults() {
+    public final List getSniffFailureDetails() {
         return ImmutableLists.empty();
     }
 
