@@ -8,9 +8,9 @@ import java.util.List;
 final class PlaybackSource {
     final Uri uri;
     final List subtitles;
-    final FixedList extras;
+    final ImmutableList extras;
 
-    PlaybackSource(Uri uri, String mimeType, Object drm, Object ads, List subtitles, String cacheKey, FixedList extras,
+    PlaybackSource(Uri uri, String mimeType, Object drm, Object ads, List subtitles, String cacheKey, ImmutableList extras,
             Object tag, long imageDurationMs, Object unused) {
         this.uri = uri;
         this.subtitles = subtitles;

@@ -39,7 +39,7 @@ public final class DelegatingExtractor implements Extractor {
 
     @Override
     public final List getSniffFailureDetails() {
-        return FixedList.empty();
+        return ImmutableList.of();
     }
 
     @Override

@@ -10,15 +10,15 @@ public final class MediaItemBuilder {
     private final List subtitles;
     private final ClipSettingsBuilder streamSpec;
     private final LiveSettingsBuilder metadataStore;
-    private final FixedList extras;
+    private final ImmutableList extras;
     private final RequestInfo defaultType;
     private Uri uri;
 
     public MediaItemBuilder() {
         this.streamSpec = new ClipSettingsBuilder();
-        FixedList.empty();
+        ImmutableList.of();
         this.subtitles = Collections.emptyList();
-        this.extras = FixedList.empty();
+        this.extras = ImmutableList.of();
         this.metadataStore = new LiveSettingsBuilder();
         RequestInfo requestInfo = RequestInfo.EMPTY;
         this.defaultType = requestInfo;

@@ -105,7 +105,7 @@ public final class PsExtractor implements Extractor {
 
     @Override // ads.internal.Extractor
     public final List getSniffFailureDetails() {
-        return FrozenList.of();
+        return ImmutableList.of();
     }
 
     @Override // ads.internal.Extractor

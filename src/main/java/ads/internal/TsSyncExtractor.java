@@ -120,7 +120,7 @@ public final class TsSyncExtractor implements Extractor {
 
     @Override
     public final List getSniffFailureDetails() {
-        return ImmutableLists.empty();
+        return ImmutableList.of();
     }
 
     @Override

@@ -4,15 +4,15 @@ package ads.internal;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class FixedList extends AbstractList implements RandomAccess {
-    private static final FixedList EMPTY = new FixedList();
+public class ImmutableList extends AbstractList implements RandomAccess {
+    private static final ImmutableList EMPTY = new ImmutableList();
     private final Object[] items;
 
-    FixedList(Object... items) {
+    ImmutableList(Object... items) {
         this.items = items.clone();
     }
 
-    public static FixedList empty() {
+    public static ImmutableList of() {
         return EMPTY;
     }
 
