@@ -16,7 +16,7 @@ abstract class AudioDeviceChecker {
         } else {
             devices = new AudioDeviceInfo[]{deviceRef.device};
         }
-        ReadOnlyCollection allowedDeviceTypes = allowedDeviceTypes();
+        ImmutableCollection allowedDeviceTypes = allowedDeviceTypes();
         int length = devices.length;
         for (int i = 0; i < length; i++) {
             if (allowedDeviceTypes.contains(Integer.valueOf(devices[i].getType()))) {
@@ -26,8 +26,8 @@ abstract class AudioDeviceChecker {
         return false;
     }
 
-    private static ReadOnlySet allowedDeviceTypes() {
-        ReadOnlySetBuilder builder = new ReadOnlySetBuilder();
+    private static ImmutableSet allowedDeviceTypes() {
+        ImmutableSet.Builder builder = new ImmutableSet.Builder();
         builder.addAll(new Integer[]{8, 7});
         int sdkInt = Util.SDK_INT;
         // More device types are allowed from API 31, and one more from API 33.

@@ -3,5 +3,5 @@ package ads.internal;
 
 import java.util.AbstractCollection;
 
-abstract class ReadOnlyCollection extends AbstractCollection {
+abstract class ImmutableCollection extends AbstractCollection {
 }
