@@ -11,7 +11,7 @@ final class FrameReader {
         return (candidate & 0xFFF6) == 0xFFF0;
     }
 
-    void createTracks(ExtractorOutput output, TrackIds trackIds) {
+    void createTracks(ExtractorOutput output, TrackIdGenerator trackIds) {
         output.track(trackIds.generateNewId(), 1);
     }
 

@@ -126,7 +126,7 @@ public final class TsSyncExtractor implements Extractor {
     @Override
     public final void init(ExtractorOutput output) {
         this.output = output;
-        TrackIds trackIds = new TrackIds(Integer.MIN_VALUE, 0, 1);
+        TrackIdGenerator trackIds = new TrackIdGenerator(Integer.MIN_VALUE, 0, 1);
         // Exactly one track is created, and endTracks follows immediately, so no tracks are added
         // later.
         this.tsPayloadReader.createTracks(output, trackIds);
@@ -135,7 +135,7 @@ public final class TsSyncExtractor implements Extractor {
 
     @Override
     public final int read(ExtractorInput streamInput, PositionHolder seekPosition) throws IOException {
-        Checks.checkNotNull(this.output);
+        Assertions.checkNotNull(this.output);
         // Reads up to 2048 bytes, the packet buffer capacity. The limit set below confines
         // consume() to the bytes actually read.
         int bytesRead = streamInput.read(this.packetBuffer.getData(), 0, 2048);
