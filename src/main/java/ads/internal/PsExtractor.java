@@ -16,7 +16,7 @@ public final class PsExtractor implements Extractor {
 
     private final SparseArray streamReaders;
 
-    private final DurationReader durationReader;
+    private final PsDurationReader durationReader;
 
     private ExtractorOutput output;
 
@@ -29,14 +29,14 @@ public final class PsExtractor implements Extractor {
 
     private long lastTrackPosition;
 
-    private PsSearchSeeker seeker;
+    private PsBinarySearchSeeker seeker;
 
     public PsExtractor() {
         TimestampAdjuster adjuster = new TimestampAdjuster(0L);
         this.timestampAdjuster = adjuster;
         this.packetBuffer = new ParsableByteArray(4096);
         this.streamReaders = new SparseArray<>();
-        this.durationReader = new DurationReader();
+        this.durationReader = new PsDurationReader();
     }
 
     @Override // ads.internal.Extractor
@@ -61,7 +61,7 @@ public final class PsExtractor implements Extractor {
         } else {
             adjuster.reset(j2);
         }
-        SearchSeeker searchSeeker = this.seeker;
+        BinarySearchSeeker searchSeeker = this.seeker;
         if (searchSeeker != null) {
             searchSeeker.setSeekTargetUs(j2);
         }
@@ -121,7 +121,7 @@ public final class PsExtractor implements Extractor {
         // With a known length, duration reading runs first. Its result is returned on every call
         // until it finishes.
         if (i != -1) {
-            DurationReader reader = this.durationReader;
+            PsDurationReader reader = this.durationReader;
             if (!reader.isDurationReadFinished()) {
                 return reader.readDuration(input, positionHolder);
             }
@@ -129,15 +129,15 @@ public final class PsExtractor implements Extractor {
         // The seek map is sent only once. It is seekable only when a duration was found.
         if (!this.seekMapSent) {
             this.seekMapSent = true;
-            DurationReader reader = this.durationReader;
+            PsDurationReader reader = this.durationReader;
             if (reader.getDurationUs() != -9223372036854775807L) {
-                PsSearchSeeker psSearchSeeker = this.seeker = new PsSearchSeeker(reader.getTimestampAdjuster(), reader.getDurationUs(), i);
+                PsBinarySearchSeeker psSearchSeeker = this.seeker = new PsBinarySearchSeeker(reader.getTimestampAdjuster(), reader.getDurationUs(), i);
                 this.output.seekMap(psSearchSeeker.getSeekMap());
             } else {
                 this.output.seekMap(new UnseekableSeekMap(reader.getDurationUs(), 0L));
             }
         }
-        SearchSeeker searchSeeker = this.seeker;
+        BinarySearchSeeker searchSeeker = this.seeker;
         // A pending search seek takes priority over normal packet parsing.
         if (searchSeeker != null && searchSeeker.isSeeking()) {
             return searchSeeker.handlePendingSeek(input, positionHolder);
@@ -179,15 +179,15 @@ public final class PsExtractor implements Extractor {
                         // Stream 189, IDs 192–223 and IDs 224–239 get readers. Other IDs stay
                         // without a reader and their packets are skipped.
                         if (streamId == 189) {
-                            elementaryStreamReader = new PrivateStreamReader(null, 0);
+                            elementaryStreamReader = new Ac3Reader(null, 0);
                             this.hasAudio = true;
                             this.lastTrackPosition = input.getPosition();
                         } else if ((startCode & 224) == 192) {
-                            elementaryStreamReader = new AudioStreamReader(null, 0);
+                            elementaryStreamReader = new MpegAudioReader(null, 0);
                             this.hasAudio = true;
                             this.lastTrackPosition = input.getPosition();
                         } else if ((startCode & 240) == 224) {
-                            elementaryStreamReader = new VideoStreamReader(null);
+                            elementaryStreamReader = new H262Reader(null);
                             this.hasVideo = true;
                             this.lastTrackPosition = input.getPosition();
                         }

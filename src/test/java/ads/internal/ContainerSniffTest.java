@@ -56,7 +56,7 @@ public class ContainerSniffTest {
         for (int i = 0; i < 4; i++) {
             stream.write(adtsFrame(100));
         }
-        assertTrue(new TsSyncExtractor(0).sniff(new DefaultExtractorInput(stream.toByteArray())));
-        assertFalse(new TsSyncExtractor(0).sniff(new DefaultExtractorInput(new byte[9000])));
+        assertTrue(new AdtsExtractor(0).sniff(new DefaultExtractorInput(stream.toByteArray())));
+        assertFalse(new AdtsExtractor(0).sniff(new DefaultExtractorInput(new byte[9000])));
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's binary-search seeker: holds a pending seek target until handled.
 package ads.internal;
 
-class SearchSeeker {
+class BinarySearchSeeker {
     private static final long UNSET = -9223372036854775807L;
     private final SeekMap seekMap;
     private long seekTargetUs = UNSET;
 
-    SearchSeeker(SeekMap seekMap) {
+    BinarySearchSeeker(SeekMap seekMap) {
         this.seekMap = seekMap;
     }
 

@@ -7,12 +7,12 @@ import java.util.List;
  * Sniffs and reads a stream of sync-word framed packets that may be preceded by ID3 tags. It
  * exposes a single track and no seeking.
  */
-public final class TsSyncExtractor implements Extractor {
+public final class AdtsExtractor implements Extractor {
     private ExtractorOutput output;
     private long startOffset;
     private boolean seeked;
     private boolean outputInitialized;
-    private final FrameReader tsPayloadReader = new FrameReader(true, null, 0);
+    private final AdtsReader tsPayloadReader = new AdtsReader(true, null, 0);
     private final ParsableByteArray packetBuffer = new ParsableByteArray(2048);
     private long firstSyncPosition = -1;
     private final ParsableByteArray scratch = new ParsableByteArray(10);
@@ -22,7 +22,7 @@ public final class TsSyncExtractor implements Extractor {
      */
     private final BitReader bitReader;
 
-    public TsSyncExtractor(int flags) {
+    public AdtsExtractor(int flags) {
         byte[] data;
         this.bitReader = new BitReader(data = this.scratch.getData(), data.length);
     }
@@ -79,7 +79,7 @@ public final class TsSyncExtractor implements Extractor {
             DefaultExtractorInput input = (DefaultExtractorInput) streamInput;
             input.peekFully(this.scratch.getData(), 0, 2, false);
             this.scratch.setPosition(0);
-            if (FrameReader.isSyncWord(this.scratch.readUnsignedShort())) {
+            if (AdtsReader.isSyncWord(this.scratch.readUnsignedShort())) {
                 validFrames++;
                 // Accepts once four consecutive sync words have been seen and the frames measured
                 // so far exceed 188 bytes in total.

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's PS duration reader: finishes at once without a duration.
 package ads.internal;
 
-final class DurationReader {
+final class PsDurationReader {
     private final TimestampAdjuster timestampAdjuster = new TimestampAdjuster(0L);
     private boolean finished;
 

@@ -2,8 +2,8 @@
 // track; the payload itself is dropped.
 package ads.internal;
 
-final class FrameReader {
-    FrameReader(boolean exposeId3, String language, int roleFlags) {
+final class AdtsReader {
+    AdtsReader(boolean exposeId3, String language, int roleFlags) {
     }
 
     /** 0xFFF followed by layer 0: the 16 bits that start every ADTS frame. */

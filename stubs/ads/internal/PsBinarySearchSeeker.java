@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's PS seeker.
+package ads.internal;
+
+final class PsBinarySearchSeeker extends BinarySearchSeeker {
+    PsBinarySearchSeeker(TimestampAdjuster timestampAdjuster, long durationUs, long inputLength) {
+        super(new UnseekableSeekMap(durationUs, 0L));
+    }
+}

@@ -1,8 +1,0 @@
-// Stand-in for the ad SDK's PS seeker.
-package ads.internal;
-
-final class PsSearchSeeker extends SearchSeeker {
-    PsSearchSeeker(TimestampAdjuster timestampAdjuster, long durationUs, long inputLength) {
-        super(new UnseekableSeekMap(durationUs, 0L));
-    }
-}
