@@ -2,7 +2,7 @@
 package ads.internal;
 
 public interface ExtractorOutput {
-    SampleSink track(int id, int type);
+    TrackOutput track(int id, int type);
 
     void endTracks();
 

@@ -1,9 +1,9 @@
 package ads.internal;
 
 final class FixedTagSource implements FormatEntry {
-    public final MediaFormat parent;
+    public final Format parent;
 
-    public FixedTagSource(MediaFormat adFormat) {
+    public FixedTagSource(Format adFormat) {
         this.parent = adFormat;
     }
 

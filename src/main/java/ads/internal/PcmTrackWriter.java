@@ -4,39 +4,39 @@ import java.io.IOException;
 import java.math.RoundingMode;
 
 final class PcmTrackWriter implements TrackWriter {
-    private final TrackTarget sink;
+    private final TrackOutput sink;
     private final WaveHeader format;
     private final ExtractorOutput source;
     private final int bufferSize;
-    private final MediaFormat outputFormat;
+    private final Format outputFormat;
     private int bufferedBytes;
     private long baseTimeUs;
     private long framesWritten;
 
     public PcmTrackWriter(
-            ExtractorOutput source, TrackTarget sink, WaveHeader format, String mimeType,
+            ExtractorOutput source, TrackOutput sink, WaveHeader format, String mimeType,
             int type) throws MediaParseException {
         this.source = source;
         this.sink = sink;
         this.format = format;
-        int i = (format.channelCount * format.bitsPerSample) / 8;
-        int i2 = format.blockSize;
-        if (i2 != i) {
-            throw MediaParseException.malformed("Expected block size: " + i + "; got: " + i2, null);
+        int bytesPerFrame = (format.channelCount * format.bitsPerSample) / 8;
+        int blockSize = format.blockSize;
+        if (blockSize != bytesPerFrame) {
+            throw MediaParseException.malformed("Expected block size: " + bytesPerFrame + "; got: " + blockSize, null);
         }
         int frameRate = format.sampleRate;
-        int rateBytes = frameRate * i;
+        int rateBytes = frameRate * bytesPerFrame;
         int rateBits = rateBytes * 8;
-        this.bufferSize = Math.max(i, rateBytes / 10);
-        MediaFormatBuilder format2 = new MediaFormatBuilder();
-        format2.setMimeType(mimeType);
-        format2.setAverageBitrate(rateBits);
-        format2.setPeakBitrate(rateBits);
-        format2.setMaxInputSize(bufferSize);
-        format2.setChannelCount(format.channelCount);
-        format2.setSampleRate(format.sampleRate);
-        format2.setEncoding(type);
-        this.outputFormat = format2.build();
+        this.bufferSize = Math.max(bytesPerFrame, rateBytes / 10);
+        Format.Builder formatBuilder = new Format.Builder();
+        formatBuilder.setSampleMimeType(mimeType);
+        formatBuilder.setAverageBitrate(rateBits);
+        formatBuilder.setPeakBitrate(rateBits);
+        formatBuilder.setMaxInputSize(bufferSize);
+        formatBuilder.setChannelCount(format.channelCount);
+        formatBuilder.setSampleRate(format.sampleRate);
+        formatBuilder.setPcmEncoding(type);
+        this.outputFormat = formatBuilder.build();
     }
 
     @Override
@@ -50,14 +50,14 @@ final class PcmTrackWriter implements TrackWriter {
     public final void queueChunk(int chunkType, long timestampUs) {
         WaveSeekMap event = new WaveSeekMap(format, 1, chunkType, timestampUs);
         source.seekMap(event);
-        sink.setFormat(outputFormat);
+        sink.format(outputFormat);
     }
 
     @Override
     public final boolean writeSamples(ExtractorInput input, long bytesRemaining) throws IOException {
         while (bytesRemaining > 0 && bufferedBytes < bufferSize) {
             int toWrite = (int) Math.min(bufferSize - bufferedBytes, bytesRemaining);
-            int read = sink.writeData(input, toWrite, true);
+            int read = sink.sampleData(input, toWrite, true);
             if (read == -1) {
                 bytesRemaining = 0L;
             } else {
@@ -74,7 +74,7 @@ final class PcmTrackWriter implements TrackWriter {
                     RoundingMode.FLOOR);
             int sampleSize = totalFrames * format.blockSize;
             int remaining = bufferedBytes - sampleSize;
-            sink.writeMetadata(timeUs, 1, sampleSize, remaining, null);
+            sink.sampleMetadata(timeUs, 1, sampleSize, remaining, null);
             framesWritten += totalFrames;
             bufferedBytes = remaining;
         }

@@ -3,14 +3,14 @@ package ads.internal;
 import java.io.IOException;
 import java.util.List;
 
-public final class DelegatingExtractor implements Extractor {
-    private final TrackParserFactory chunkingConfig;
+public final class SubtitleTranscodingExtractor implements Extractor {
+    private final SubtitleParser.Factory subtitleParserFactory;
     private final Extractor delegate;
-    private SparseTrackOutputs pendingState;
+    private SubtitleTranscodingExtractorOutput transcodingExtractorOutput;
 
-    public DelegatingExtractor(Extractor delegate, TrackParserFactory chunkingConfig) {
+    public SubtitleTranscodingExtractor(Extractor delegate, SubtitleParser.Factory subtitleParserFactory) {
         this.delegate = delegate;
-        this.chunkingConfig = chunkingConfig;
+        this.subtitleParserFactory = subtitleParserFactory;
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class DelegatingExtractor implements Extractor {
 
     @Override
     public final void seek(long j, long j2) {
-        SparseTrackOutputs sparseTrackOutputs = this.pendingState;
-        if (sparseTrackOutputs != null) {
-            sparseTrackOutputs.flushAll();
+        SubtitleTranscodingExtractorOutput transcodingOutput = this.transcodingExtractorOutput;
+        if (transcodingOutput != null) {
+            transcodingOutput.flushAll();
         }
         this.delegate.seek(j, j2);
     }
@@ -44,10 +44,10 @@ public final class DelegatingExtractor implements Extractor {
 
     @Override
     public final void init(ExtractorOutput output) {
-        TrackParserFactory config = this.chunkingConfig;
-        SparseTrackOutputs sparseTrackOutputs = new SparseTrackOutputs(output, config);
-        this.pendingState = sparseTrackOutputs;
-        this.delegate.init(sparseTrackOutputs);
+        SubtitleParser.Factory config = this.subtitleParserFactory;
+        SubtitleTranscodingExtractorOutput transcodingOutput = new SubtitleTranscodingExtractorOutput(output, config);
+        this.transcodingExtractorOutput = transcodingOutput;
+        this.delegate.init(transcodingOutput);
     }
 
     @Override

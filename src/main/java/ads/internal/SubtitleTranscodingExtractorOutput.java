@@ -3,17 +3,17 @@ package ads.internal;
 import android.util.SparseArray;
 
 /**
- * Only tracks of type 3 are wrapped in a WrappedSampleSink, and all wrappers share one pool. Other
+ * Only tracks of type 3 are wrapped in a SubtitleTranscodingTrackOutput, and all wrappers share one subtitleParserFactory. Other
  * types and calls pass straight to the delegate.
  */
-public final class SparseTrackOutputs implements ExtractorOutput {
+public final class SubtitleTranscodingExtractorOutput implements ExtractorOutput {
     private final ExtractorOutput delegate;
-    private final SampleTransformer pool;
+    private final SubtitleParser.Factory subtitleParserFactory;
     private final SparseArray trackOutputs;
 
-    public SparseTrackOutputs(ExtractorOutput delegate, SampleTransformer pool) {
+    public SubtitleTranscodingExtractorOutput(ExtractorOutput delegate, SubtitleParser.Factory subtitleParserFactory) {
         this.delegate = delegate;
-        this.pool = pool;
+        this.subtitleParserFactory = subtitleParserFactory;
         this.trackOutputs = new SparseArray();
     }
 
@@ -22,7 +22,7 @@ public final class SparseTrackOutputs implements ExtractorOutput {
      */
     public final void flushAll() {
         for (int i = 0; i < this.trackOutputs.size(); i++) {
-            ((WrappedSampleSink) this.trackOutputs.valueAt(i)).flush();
+            ((SubtitleTranscodingTrackOutput) this.trackOutputs.valueAt(i)).flush();
         }
     }
 
@@ -32,18 +32,18 @@ public final class SparseTrackOutputs implements ExtractorOutput {
     }
 
     @Override
-    public final SampleSink track(int id, int type) {
+    public final TrackOutput track(int id, int type) {
         if (type != 3) {
             return this.delegate.track(id, type);
         }
         // One wrapper per id. A repeated track() call returns the cached sink, so the delegate
         // track is created only once and flushAll reaches it once.
-        WrappedSampleSink existing = (WrappedSampleSink) this.trackOutputs.get(id);
+        SubtitleTranscodingTrackOutput existing = (SubtitleTranscodingTrackOutput) this.trackOutputs.get(id);
         if (existing != null) {
             return existing;
         }
         ExtractorOutput output = this.delegate;
-        WrappedSampleSink created = new WrappedSampleSink(output.track(id, 3), this.pool);
+        SubtitleTranscodingTrackOutput created = new SubtitleTranscodingTrackOutput(output.track(id, 3), this.subtitleParserFactory);
         this.trackOutputs.put(id, created);
         return created;
     }

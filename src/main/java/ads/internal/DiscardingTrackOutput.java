@@ -7,25 +7,25 @@ import java.io.IOException;
  * Discards all sample data. Input is read into a fixed scratch buffer and thrown away, and parsed
  * data is skipped.
  */
-public final class SampleReader implements SampleSink {
+public final class DiscardingTrackOutput implements TrackOutput {
     private final byte[] buffer = new byte[4096];
 
     @Override
-    public final int readSampleData(DataReader reader, int length, boolean allowEndOfInput) throws IOException {
-        return SampleSinkDefaults.readSampleData(this, reader, length, allowEndOfInput);
+    public final int sampleData(DataReader reader, int length, boolean allowEndOfInput) throws IOException {
+        return TrackOutputDefaults.sampleData(this, reader, length, allowEndOfInput);
     }
 
     @Override
-    public final void onSampleMetadata(long timeUs, int flags, int size, int offset, SampleCryptoData cryptoData) {
+    public final void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
     }
 
     @Override
-    public final void writeSampleData(ParsableByteArray data, int length) {
-        SampleSinkDefaults.writeSampleData(this, data, length);
+    public final void sampleData(ParsableByteArray data, int length) {
+        TrackOutputDefaults.sampleData(this, data, length);
     }
 
     @Override
-    public final int readSampleData(DataReader reader, int length, boolean allowEndOfInput, int part) throws IOException {
+    public final int sampleData(DataReader reader, int length, boolean allowEndOfInput, int part) throws IOException {
         // At most 4096 bytes, the scratch size, are consumed per call. For example, a length of
         // 10000 reads no more than 4096, and the return value says how many.
         int bytesRead = reader.read(this.buffer, 0, Math.min(4096, length));
@@ -40,11 +40,11 @@ public final class SampleReader implements SampleSink {
     }
 
     @Override
-    public final void setFormat(TrackFormat format) {
+    public final void format(Format format) {
     }
 
     @Override
-    public final void writeSampleData(ParsableByteArray data, int length, int part) {
+    public final void sampleData(ParsableByteArray data, int length, int part) {
         data.skipBytes(length);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's sample encryption data.
-package ads.internal;
-
-public final class SampleCryptoData {
-}

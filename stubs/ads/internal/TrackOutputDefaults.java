@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's track-output defaults: the short calls are part 0 of the long ones.
+package ads.internal;
+
+import java.io.IOException;
+
+final class TrackOutputDefaults {
+    static int sampleData(TrackOutput sink, DataReader reader, int length, boolean allowEndOfInput) throws IOException {
+        return sink.sampleData(reader, length, allowEndOfInput, 0);
+    }
+
+    static void sampleData(TrackOutput sink, ParsableByteArray data, int length) {
+        sink.sampleData(data, length, 0);
+    }
+}
