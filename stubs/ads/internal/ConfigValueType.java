@@ -2,5 +2,5 @@
 package ads.internal;
 
 final class ConfigValueType {
-    static final EnumCheck verifier = value -> value >= 0;
+    static final IntVerifier verifier = value -> value >= 0;
 }

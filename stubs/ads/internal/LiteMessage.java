@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's lite protobuf message base: a message answers its hooks (new
-// instance, builder, default, parser) under one of three names, and keeps repeated fields in
-// lists that are immutable until copied.
+// instance, builder, default, parser) in dynamicMethod, and keeps repeated fields in lists that
+// are immutable until copied.
 package ads.internal;
 
 import java.util.Map;
@@ -30,19 +30,7 @@ public abstract class LiteMessage {
         return objects;
     }
 
-    static Object buildSchema(LiteMessage defaultInstance, String info, Object[] objects) {
-        return buildMessageInfo(defaultInstance, info, objects);
-    }
-
     protected Object dynamicMethod(MethodKind kind, Object arg1, Object arg2) {
-        return handleMethod(kind, arg1, arg2);
-    }
-
-    protected Object handleMethod(MethodKind kind, Object arg1, Object arg2) {
-        return dispatch(MessageOperation.values()[kind.ordinal()], arg1, arg2);
-    }
-
-    protected Object dispatch(MessageOperation operation, Object arg1, Object arg2) {
         throw new UnsupportedOperationException();
     }
 

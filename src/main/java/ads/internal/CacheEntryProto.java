@@ -1,6 +1,6 @@
 package ads.internal;
 
-public final class CacheEntryProto extends LiteMessage implements MessageMarker {
+public final class CacheEntryProto extends LiteMessage implements MessageOrBuilder {
     static final CacheEntryProto DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private MessageList fields = LiteMessage.emptyList();

@@ -1,6 +1,6 @@
 package ads.internal;
 
-public final class ConfigBuilder extends LiteBuilder implements MessageContract {
+public final class ConfigBuilder extends LiteBuilder implements MessageOrBuilder {
     ConfigBuilder(BuilderToken token) {
         super(KeyConfig.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package ads.internal;
 
-public final class ConfigMessage extends LiteMessage implements LiteMessageView {
+public final class ConfigMessage extends LiteMessage implements MessageOrBuilder {
     private static volatile MessageParser parser;
     static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private int bitField0;
@@ -16,16 +16,16 @@ public final class ConfigMessage extends LiteMessage implements LiteMessageView 
     }
 
     @Override
-    protected final Object dispatch(MessageOperation operation, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodKind operation, Object arg1, Object arg2) {
         switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                EnumCheck verifier = ConfigValueType.verifier;
+                IntVerifier verifier = ConfigValueType.verifier;
                 Object[] params = new Object[]{"", "", "", verifier, "", verifier};
-                return LiteMessage.buildSchema(DEFAULT_INSTANCE, "", params);
+                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", params);
             case 3:
                 return new ConfigMessage();
             case 4:

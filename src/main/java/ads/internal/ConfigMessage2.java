@@ -2,7 +2,7 @@ package ads.internal;
 
 import java.util.List;
 
-public final class ConfigMessage2 extends LiteMessage implements MessageContract {
+public final class ConfigMessage2 extends LiteMessage implements MessageOrBuilder {
     private static volatile MessageParser PARSER;
     static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
     private ConfigSettings settings;
@@ -124,7 +124,7 @@ public final class ConfigMessage2 extends LiteMessage implements MessageContract
     }
 
     @Override
-    protected final Object handleMethod(MethodKind kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodKind kind, Object obj, Object obj2) {
         int i = kind.ordinal();
         if (i == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);

@@ -1,5 +1,0 @@
-// Stand-in for the ad SDK's message-or-builder marker.
-package ads.internal;
-
-public interface LiteMessageView {
-}
