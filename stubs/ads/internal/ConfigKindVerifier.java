@@ -2,5 +2,5 @@
 package ads.internal;
 
 final class ConfigKindVerifier {
-    static final IntVerifier INSTANCE = value -> value >= 0;
+    static final EnumVerifier INSTANCE = value -> value >= 0;
 }

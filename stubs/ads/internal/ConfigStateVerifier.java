@@ -2,5 +2,5 @@
 package ads.internal;
 
 final class ConfigStateVerifier {
-    static final IntVerifier INSTANCE = StateFilter.INSTANCE;
+    static final EnumVerifier INSTANCE = StateFilter.INSTANCE;
 }

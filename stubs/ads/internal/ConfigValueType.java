@@ -2,5 +2,5 @@
 package ads.internal;
 
 final class ConfigValueType {
-    static final IntVerifier verifier = value -> value >= 0;
+    static final EnumVerifier verifier = value -> value >= 0;
 }

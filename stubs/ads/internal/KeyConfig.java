@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's key config message: config data, version, prefix type and count.
 package ads.internal;
 
-public final class KeyConfig extends LiteMessage {
+public final class KeyConfig extends GeneratedMessageLite {
     static final KeyConfig DEFAULT_INSTANCE = new KeyConfig();
     KeyConfigData config;
     int version;
@@ -21,7 +21,7 @@ public final class KeyConfig extends LiteMessage {
     }
 
     @Override
-    protected Object dynamicMethod(MethodKind kind, Object arg1, Object arg2) {
-        return kind == MethodKind.NEW_MUTABLE_INSTANCE ? new KeyConfig() : DEFAULT_INSTANCE;
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke kind, Object arg1, Object arg2) {
+        return kind == GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE ? new KeyConfig() : DEFAULT_INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package ads.internal;
 
-public final class CacheEntryProto extends LiteMessage implements MessageOrBuilder {
+public final class CacheEntryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final CacheEntryProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
-    private MessageList fields = LiteMessage.emptyList();
+    private static volatile Parser PARSER;
+    private ProtobufList fields = GeneratedMessageLite.emptyProtobufList();
 
     static {
         CacheEntryProto defaultInstance = new CacheEntryProto();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefault(CacheEntryProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheEntryProto.class, defaultInstance);
     }
 
     private CacheEntryProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodKind value, Object anObject, Object anObject2) {
-        MessageParser parser;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke value, Object anObject, Object anObject2) {
+        Parser parser;
         int ordinal = value.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf((byte) 1);
@@ -25,7 +25,7 @@ public final class CacheEntryProto extends LiteMessage implements MessageOrBuild
             return null;
         }
         if (ordinal == 2) {
-            return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", CacheEntryItem.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", CacheEntryItem.class});
         }
         if (ordinal == 3) {
             return new CacheEntryProto();
@@ -39,14 +39,14 @@ public final class CacheEntryProto extends LiteMessage implements MessageOrBuild
         if (ordinal != 6) {
             throw new UnsupportedOperationException();
         }
-        MessageParser currentParser = PARSER;
+        Parser currentParser = PARSER;
         if (currentParser != null) {
             return currentParser;
         }
         synchronized (CacheEntryProto.class) {
             parser = PARSER;
             if (parser == null) {
-                parser = new DefaultParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
             }
         }

@@ -1,6 +1,6 @@
 package ads.internal;
 
-public final class ConfigBuilder extends LiteBuilder implements MessageOrBuilder {
+public final class ConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     ConfigBuilder(BuilderToken token) {
         super(KeyConfig.DEFAULT_INSTANCE);
     }

@@ -1,7 +1,7 @@
 package ads.internal;
 
-public final class ConfigMessage extends LiteMessage implements MessageOrBuilder {
-    private static volatile MessageParser parser;
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private int bitField0;
     private long timeout = -1L;
@@ -9,23 +9,23 @@ public final class ConfigMessage extends LiteMessage implements MessageOrBuilder
     private int maxRetries = 0x3E8;
 
     static {
-        LiteMessage.registerDefault(ConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     private ConfigMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodKind operation, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg1, Object arg2) {
         switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                IntVerifier verifier = ConfigValueType.verifier;
+                EnumVerifier verifier = ConfigValueType.verifier;
                 Object[] params = new Object[]{"", "", "", verifier, "", verifier};
-                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", params);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", params);
             case 3:
                 return new ConfigMessage();
             case 4:
@@ -33,12 +33,12 @@ public final class ConfigMessage extends LiteMessage implements MessageOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser p = parser;
+                Parser p = parser;
                 if (p == null) {
                     synchronized (ConfigMessage.class) {
                         p = parser;
                         if (p == null) {
-                            p = new DefaultParser(DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = p;
                         }
                     }

@@ -2,8 +2,8 @@ package ads.internal;
 
 import java.util.List;
 
-public final class ConfigMessage2 extends LiteMessage implements MessageOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class ConfigMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
     private ConfigSettings settings;
     private ConfigContext configContext;
@@ -27,23 +27,23 @@ public final class ConfigMessage2 extends LiteMessage implements MessageOrBuilde
     String name = "";
     String title = "";
     private String description = "";
-    ProtoList entries = emptyProtoList();
-    private ProtoList aliases = emptyProtoList();
+    ProtobufList entries = emptyProtobufList();
+    private ProtobufList aliases = emptyProtobufList();
     String token = "";
-    private ProtoList values = emptyProtoList();
+    private ProtobufList values = emptyProtobufList();
     private String note = "";
-    private ByteBlock payload = ByteBlock.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
     private String tag = "";
-    ProtoList additions = emptyProtoList();
-    ProtoList removals = emptyProtoList();
-    private ProtoList rules = emptyProtoList();
+    ProtobufList additions = emptyProtobufList();
+    ProtobufList removals = emptyProtobufList();
+    private ProtobufList rules = emptyProtobufList();
     private String category = "";
-    private ProtoList signals = emptyProtoList();
-    private ProtoList flagEntries = emptyProtoList();
-    private ProtoList slots = emptyProtoList();
+    private ProtobufList signals = emptyProtobufList();
+    private ProtobufList flagEntries = emptyProtobufList();
+    private ProtobufList slots = emptyProtobufList();
 
     static {
-        registerDefault(ConfigMessage2.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 
     private ConfigMessage2() {
@@ -73,7 +73,7 @@ public final class ConfigMessage2 extends LiteMessage implements MessageOrBuilde
 
     static void addEntry(ConfigMessage2 message, ConfigEntry entry) {
         entry.getClass();
-        ProtoList entries = message.entries;
+        ProtobufList entries = message.entries;
         if (!entries.isModifiable()) {
             message.entries = mutableCopy(entries);
         }
@@ -103,19 +103,19 @@ public final class ConfigMessage2 extends LiteMessage implements MessageOrBuilde
     }
 
     static void addAllAdditions(ConfigMessage2 message, Iterable iterable) {
-        ProtoList additions = message.additions;
+        ProtobufList additions = message.additions;
         if (!additions.isModifiable()) {
             message.additions = mutableCopy(additions);
         }
-        MessageBase.addAll(iterable, message.additions);
+        AbstractMessageLite.addAll(iterable, message.additions);
     }
 
     static void addAllRemovals(ConfigMessage2 message, Iterable iterable) {
-        ProtoList removals = message.removals;
+        ProtobufList removals = message.removals;
         if (!removals.isModifiable()) {
             message.removals = mutableCopy(removals);
         }
-        MessageBase.addAll(iterable, message.removals);
+        AbstractMessageLite.addAll(iterable, message.removals);
     }
 
     static void setStatus(ConfigMessage2 message, int i) {
@@ -124,7 +124,7 @@ public final class ConfigMessage2 extends LiteMessage implements MessageOrBuilde
     }
 
     @Override
-    protected final Object dynamicMethod(MethodKind kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke kind, Object obj, Object obj2) {
         int i = kind.ordinal();
         if (i == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -137,7 +137,7 @@ public final class ConfigMessage2 extends LiteMessage implements MessageOrBuilde
                     "", ConfigKindVerifier.INSTANCE, "", ConfigStateVerifier.INSTANCE, "", "", "", "", "", ConfigRule.class, "", "",
                     "", "", "", "", "", ConfigSignal.class, "", "", "", "", ConfigFlag.class, "",
                     "", ConfigModeVerifier.INSTANCE, "", ConfigSlot.class, "", ConfigExtension.class, "", "", ""};
-            return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i == 3) {
             return new ConfigMessage2();
         } else {
@@ -150,12 +150,12 @@ public final class ConfigMessage2 extends LiteMessage implements MessageOrBuilde
             if (i != 6) {
                 throw new UnsupportedOperationException();
             }
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized (ConfigMessage2.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -2,7 +2,7 @@ package ads.internal;
 
 import java.util.RandomAccess;
 
-abstract class ImmutableListBase extends ProtoListBase implements RandomAccess, ProtoList, Marker {
+abstract class ImmutableListBase extends AbstractProtobufList implements RandomAccess, ProtobufList, Marker {
     protected ImmutableListBase() {
         super(false);
     }

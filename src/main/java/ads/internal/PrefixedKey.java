@@ -5,12 +5,12 @@ import java.security.GeneralSecurityException;
 public final class PrefixedKey implements SerializedKey {
     private final String id;
     private final ByteSequence keyData;
-    private final ByteBlock keyTemplate;
+    private final ByteString keyTemplate;
     private final KeyMaterialKind outputPrefix;
     private final PrefixType outputPrefixType;
     private final Integer idRequirement;
 
-    private PrefixedKey(String id, ByteSequence keyData, ByteBlock keyTemplate, KeyMaterialKind outputPrefix, PrefixType outputPrefixType, Integer idRequirement) {
+    private PrefixedKey(String id, ByteSequence keyData, ByteString keyTemplate, KeyMaterialKind outputPrefix, PrefixType outputPrefixType, Integer idRequirement) {
         this.id = id;
         this.keyData = keyData;
         this.keyTemplate = keyTemplate;
@@ -19,7 +19,7 @@ public final class PrefixedKey implements SerializedKey {
         this.idRequirement = idRequirement;
     }
 
-    public static PrefixedKey create(String id, ByteBlock keyTemplate, KeyMaterialKind outputPrefix, PrefixType outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
+    public static PrefixedKey create(String id, ByteString keyTemplate, KeyMaterialKind outputPrefix, PrefixType outputPrefixType, Integer idRequirement) throws GeneralSecurityException {
         if (outputPrefixType == PrefixType.RAW) {
             if (idRequirement != null) {
                 throw new GeneralSecurityException("Keys with output prefix type raw should not have an id requirement.");
@@ -39,7 +39,7 @@ public final class PrefixedKey implements SerializedKey {
         return this.outputPrefixType;
     }
 
-    public final ByteBlock getKeyTemplate() {
+    public final ByteString getKeyTemplate() {
         return this.keyTemplate;
     }
 

@@ -3,7 +3,7 @@ package ads.internal;
 /**
  * Message builder seeded with ProxyTaskMessage.DEFAULT_INSTANCE.
  */
-public final class ProxyTask extends LiteBuilder implements MessageOrBuilder {
+public final class ProxyTask extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     ProxyTask(BuilderToken tag) {
         super(ProxyTaskMessage.DEFAULT_INSTANCE);
     }

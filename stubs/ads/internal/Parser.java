@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's message parser contract.
 package ads.internal;
 
-public interface MessageParser {
+public interface Parser {
 }

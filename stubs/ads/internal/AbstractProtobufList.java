@@ -3,10 +3,10 @@ package ads.internal;
 
 import java.util.AbstractList;
 
-abstract class ProtoListBase extends AbstractList implements ProtoList {
+abstract class AbstractProtobufList extends AbstractList implements ProtobufList {
     private final boolean modifiable;
 
-    ProtoListBase(boolean modifiable) {
+    AbstractProtobufList(boolean modifiable) {
         this.modifiable = modifiable;
     }
 

@@ -3,6 +3,6 @@ package ads.internal;
 
 import java.util.List;
 
-public interface ProtoList extends List {
+public interface ProtobufList extends List {
     boolean isModifiable();
 }

@@ -3,7 +3,7 @@ package ads.internal;
 
 import java.util.List;
 
-final class MessageBase {
+final class AbstractMessageLite {
     static void addAll(Iterable values, List list) {
         for (Object value : values) {
             if (value == null) {

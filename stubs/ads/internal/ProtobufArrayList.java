@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
-public final class MessageList extends ProtoListBase {
-    static final MessageList EMPTY = new MessageList(false, Collections.emptyList());
+public final class ProtobufArrayList extends AbstractProtobufList {
+    static final ProtobufArrayList EMPTY = new ProtobufArrayList(false, Collections.emptyList());
     private final ArrayList items;
 
-    MessageList(boolean modifiable, Collection items) {
+    ProtobufArrayList(boolean modifiable, Collection items) {
         super(modifiable);
         this.items = new ArrayList(items);
     }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's message-or-builder marker.
 package ads.internal;
 
-public interface MessageOrBuilder {
+public interface MessageLiteOrBuilder {
 }
