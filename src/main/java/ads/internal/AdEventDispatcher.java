@@ -24,125 +24,125 @@ public final class AdEventDispatcher implements events.ClickListener, interactio
 
     @Override
     public final void onRewardedVideoStarted() {
-        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onRewardedVideoStarted());
+        dispatch(this.adListenerDelegate, delegate -> ((AdCallbacks) delegate).onRewardedVideoStarted());
     }
 
     @Override
     public final void onAdImpression() {
         // Impressions reach all four delegates, in the order primary, secondary, overlay, then
         // adListener.
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdImpression());
-        dispatch(this.secondaryDelegate, given0 -> ((SecondaryListener) given0).onAdImpression());
-        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdImpression());
-        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onAdImpression());
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onAdImpression());
+        dispatch(this.secondaryDelegate, delegate -> ((SecondaryListener) delegate).onAdImpression());
+        dispatch(this.overlayDelegate, delegate -> ((OverlayListener) delegate).onAdImpression());
+        dispatch(this.adListenerDelegate, delegate -> ((AdCallbacks) delegate).onAdImpression());
     }
 
     @Override
     public final void onVideoPaused() {
-        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onVideoPaused());
+        dispatch(this.adListenerDelegate, delegate -> ((AdCallbacks) delegate).onVideoPaused());
     }
 
     @Override
     public final void onPlaybackStateChanged(final int state) {
-        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onPlaybackStateChanged(state));
+        dispatch(this.adListenerDelegate, delegate -> ((AdCallbacks) delegate).onPlaybackStateChanged(state));
     }
 
     @Override
     public final void onRewardedVideoCompleted() {
-        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onRewardedVideoCompleted());
+        dispatch(this.adListenerDelegate, delegate -> ((AdCallbacks) delegate).onRewardedVideoCompleted());
     }
 
     @Override
     public final void onAdLoaded() {
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdLoaded());
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onAdLoaded());
     }
 
     @Override
     public final void onAdClicked() {
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdClicked());
-        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdClicked());
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onAdClicked());
+        dispatch(this.overlayDelegate, delegate -> ((OverlayListener) delegate).onAdClicked());
     }
 
     @Override
     public final void onUserInteraction() {
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onUserInteraction());
-        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onUserInteraction());
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onUserInteraction());
+        dispatch(this.overlayDelegate, delegate -> ((OverlayListener) delegate).onUserInteraction());
     }
 
     @Override
     public final void onAdClosed() {
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdClosed());
-        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdClosed());
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onAdClosed());
+        dispatch(this.overlayDelegate, delegate -> ((OverlayListener) delegate).onAdClosed());
     }
 
     @Override
     public final void onAdOpened() {
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdOpened());
-        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdOpened());
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onAdOpened());
+        dispatch(this.overlayDelegate, delegate -> ((OverlayListener) delegate).onAdOpened());
     }
 
     @Override
     public final void onAdLeftApplication() {
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdLeftApplication());
-        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdLeftApplication());
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onAdLeftApplication());
+        dispatch(this.overlayDelegate, delegate -> ((OverlayListener) delegate).onAdLeftApplication());
     }
 
     @Override
     public final void onVideoCompleted() {
-        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onVideoCompleted());
+        dispatch(this.adListenerDelegate, delegate -> ((AdCallbacks) delegate).onVideoCompleted());
     }
 
     @Override
     public final void onAppEvent(final String name, final String data) {
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAppEvent(name, data));
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onAppEvent(name, data));
     }
 
     @Override
     public final void onVideoResumed() {
-        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onVideoResumed());
+        dispatch(this.adListenerDelegate, delegate -> ((AdCallbacks) delegate).onVideoResumed());
     }
 
     @Override
     public final void onAdMuted() {
         // Mute reaches only the primary and secondary delegates.
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdMuted());
-        dispatch(this.secondaryDelegate, given0 -> ((SecondaryListener) given0).onAdMuted());
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onAdMuted());
+        dispatch(this.secondaryDelegate, delegate -> ((SecondaryListener) delegate).onAdMuted());
     }
 
     @Override
     public final void onAdEvent(final client.AdError event) {
         // Here the overlay is told before the primary, the reverse of the other shared events.
-        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdEvent(event));
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdEvent(event));
+        dispatch(this.overlayDelegate, delegate -> ((OverlayListener) delegate).onAdEvent(event));
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onAdEvent(event));
     }
 
     @Override
     public final void onAdExpanded() {
-        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onAdExpanded());
+        dispatch(this.overlayDelegate, delegate -> ((OverlayListener) delegate).onAdExpanded());
     }
 
     @Override
     public final void onAdCollapsed() {
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onAdCollapsed());
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onAdCollapsed());
     }
 
     @Override
     public final void onRewarded(final RewardInfo reward, final String str, final String str2) {
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onRewarded(reward, str, str2));
-        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onRewarded(reward, str, str2));
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onRewarded(reward, str, str2));
+        dispatch(this.overlayDelegate, delegate -> ((OverlayListener) delegate).onRewarded(reward, str, str2));
     }
 
     @Override
     public final void onStatusUpdate(final client.StatusInfo status) {
         // Status updates go to every delegate except the secondary one.
-        dispatch(this.primaryDelegate, given0 -> ((PrimaryListener) given0).onStatusUpdate(status));
-        dispatch(this.overlayDelegate, given0 -> ((OverlayListener) given0).onStatusUpdate(status));
-        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onStatusUpdate(status));
+        dispatch(this.primaryDelegate, delegate -> ((PrimaryListener) delegate).onStatusUpdate(status));
+        dispatch(this.overlayDelegate, delegate -> ((OverlayListener) delegate).onStatusUpdate(status));
+        dispatch(this.adListenerDelegate, delegate -> ((AdCallbacks) delegate).onStatusUpdate(status));
     }
 
     @Override
     public final void onVideoStarted() {
-        dispatch(this.adListenerDelegate, given0 -> ((AdCallbacks) given0).onVideoStarted());
+        dispatch(this.adListenerDelegate, delegate -> ((AdCallbacks) delegate).onVideoStarted());
     }
 
     /**

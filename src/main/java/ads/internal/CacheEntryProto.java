@@ -15,9 +15,9 @@ public final class CacheEntryProto extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke value, Object anObject, Object anObject2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser;
-        int ordinal = value.ordinal();
+        int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf((byte) 1);
         }

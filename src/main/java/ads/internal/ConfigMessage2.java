@@ -118,36 +118,36 @@ public final class ConfigMessage2 extends GeneratedMessageLite implements Messag
         AbstractMessageLite.addAll(iterable, message.removals);
     }
 
-    static void setStatus(ConfigMessage2 message, int i) {
-        message.status = i - 1;
+    static void setStatus(ConfigMessage2 message, int status) {
+        message.status = status - 1;
         message.bitField0 |= 1;
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke kind, Object obj, Object obj2) {
-        int i = kind.ordinal();
-        if (i == 0) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
         }
-        if (i == 1) {
-            this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+        if (ordinal == 1) {
+            this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
             return null;
-        } else if (i == 2) {
-            Object[] objArr = {"", "", "", "", "", ConfigEntry.class, "", "", "", "", "",
+        } else if (ordinal == 2) {
+            Object[] objects = {"", "", "", "", "", ConfigEntry.class, "", "", "", "", "",
                     "", ConfigKindVerifier.INSTANCE, "", ConfigStateVerifier.INSTANCE, "", "", "", "", "", ConfigRule.class, "", "",
                     "", "", "", "", "", ConfigSignal.class, "", "", "", "", ConfigFlag.class, "",
                     "", ConfigModeVerifier.INSTANCE, "", ConfigSlot.class, "", ConfigExtension.class, "", "", ""};
-            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
-        } else if (i == 3) {
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        } else if (ordinal == 3) {
             return new ConfigMessage2();
         } else {
-            if (i == 4) {
+            if (ordinal == 4) {
                 return new ConfigMessage2Builder(null);
             }
-            if (i == 5) {
+            if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
             }
-            if (i != 6) {
+            if (ordinal != 6) {
                 throw new UnsupportedOperationException();
             }
             Parser parser = PARSER;
