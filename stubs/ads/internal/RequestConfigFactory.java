@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's provider of a request configuration.
 package ads.internal;
 
-public interface RequestConfigFactory extends InstanceProvider {
+public interface RequestConfigFactory extends InstanceFactory {
     RequestConfig create();
 }

@@ -3,7 +3,7 @@ package ads.internal;
 
 import java.util.Set;
 
-public interface SetInstanceProvider extends InstanceProvider {
+public interface SetInstanceProvider extends InstanceFactory {
     @Override
     Set get();
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's provider of a signal collector.
 package ads.internal;
 
-public interface SignalCollectorFactory extends InstanceProvider {
+public interface SignalCollectorFactory extends InstanceFactory {
     @Override
     SignalCollector get();
 }

@@ -1,6 +1,6 @@
 package ads.internal;
 
-public final class ConstantSupplier implements ValueFactory {
+public final class ConstantSupplier implements InstanceFactory {
    public static ConstantSupplier create() {
       return ConstantSupplierHolder.instance();
    }

@@ -1,6 +1,6 @@
 package ads.internal;
 
-public final class IntegerValueSupplier implements ValueFactory {
+public final class IntegerValueSupplier implements InstanceFactory {
     private final IntegerSource source;
 
     public IntegerValueSupplier(IntegerSource source) {

@@ -1,6 +1,6 @@
 package ads.internal;
 
-public final class PackageNameSupplier implements ValueFactory {
+public final class PackageNameSupplier implements InstanceFactory {
    private final ValueProvider contextSupplier;
 
    public PackageNameSupplier(ValueProvider contextSupplier) {
@@ -10,7 +10,7 @@ public final class PackageNameSupplier implements ValueFactory {
    @Override
    public final String get() {
       String packageName = ((ContextProvider) this.contextSupplier).getContext().getPackageName();
-      NullChecks.check(packageName);
+      Preconditions.checkNotNullFromProvides(packageName);
       return packageName;
    }
 }

@@ -7,11 +7,11 @@ import java.util.concurrent.Executor;
  */
 public final class PairedExecutorFactory implements InstanceFactory {
 
-    private final InstanceProvider listenerProvider;
+    private final InstanceFactory listenerProvider;
 
-    private final InstanceProvider executorProvider;
+    private final InstanceFactory executorProvider;
 
-    public PairedExecutorFactory(InstanceProvider listenerProvider, InstanceProvider executorProvider) {
+    public PairedExecutorFactory(InstanceFactory listenerProvider, InstanceFactory executorProvider) {
         this.listenerProvider = listenerProvider;
         this.executorProvider = executorProvider;
     }

@@ -1,6 +1,6 @@
 package ads.internal;
 
-public final class ParentSupplier implements ValueFactory {
+public final class ParentSupplier implements InstanceFactory {
     private final SessionModule source;
 
     public ParentSupplier(SessionModule source) {

@@ -5,12 +5,12 @@ package ads.internal;
  */
 public final class ProvidedPairFactory implements InstanceFactory {
 
-    private final InstanceProvider listenerProvider;
+    private final InstanceFactory listenerProvider;
 
     /**
      * Only the first provider is kept. The second one is accepted but not stored.
      */
-    public ProvidedPairFactory(InstanceProvider listenerProvider, InstanceProvider unusedProvider) {
+    public ProvidedPairFactory(InstanceFactory listenerProvider, InstanceFactory unusedProvider) {
         this.listenerProvider = listenerProvider;
     }
 
@@ -18,7 +18,7 @@ public final class ProvidedPairFactory implements InstanceFactory {
     public final Object get() {
         BackgroundListener listener = (BackgroundListener) this.listenerProvider.get();
         TaskExecutor taskExecutor = ExecutorRegistry.BACKGROUND;
-        ProvisionChecks.checkNotNull(taskExecutor);
+        Preconditions.checkNotNullFromProvides(taskExecutor);
         return new ListenerWithExecutor(listener, taskExecutor);
     }
 }

@@ -4,10 +4,10 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import client.ClientFlags;
 
-public final class ScheduledExecutorSupplier implements ValueFactory {
-    private final InstanceSupplier executorSupplier;
+public final class ScheduledExecutorSupplier implements InstanceFactory {
+    private final InstanceFactory executorSupplier;
 
-    public ScheduledExecutorSupplier(InstanceSupplier baseSupplier, InstanceSupplier executorSupplier) {
+    public ScheduledExecutorSupplier(InstanceFactory baseSupplier, InstanceFactory executorSupplier) {
         this.executorSupplier = executorSupplier;
     }
 

@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import client.ClientFlags;
 
-public final class ScheduledFutureSupplier implements ValueFactory {
+public final class ScheduledFutureSupplier implements InstanceFactory {
     private final ValueProvider executorProvider;
 
     public ScheduledFutureSupplier(ValueProvider delegateProvider, ValueProvider executorProvider) {
@@ -24,7 +24,7 @@ public final class ScheduledFutureSupplier implements ValueFactory {
             long delayMs = ((Integer) ClientFlags.getInstance().getValue(delayFlag)).intValue();
             scheduledFuture = FixedSet.of(new DelayedSignal(initialDelayProvider, delayMs, executor));
         }
-        ProvisionChecks.checkProvided(scheduledFuture);
+        Preconditions.checkNotNullFromProvides(scheduledFuture);
         return scheduledFuture;
     }
 }

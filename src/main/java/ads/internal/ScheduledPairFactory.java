@@ -5,9 +5,9 @@ package ads.internal;
  */
 public final class ScheduledPairFactory implements InstanceFactory {
 
-    private final InstanceProvider listenerProvider;
+    private final InstanceFactory listenerProvider;
 
-    public ScheduledPairFactory(ListenerModule module, InstanceProvider listenerProvider) {
+    public ScheduledPairFactory(ListenerModule module, InstanceFactory listenerProvider) {
         this.listenerProvider = listenerProvider;
     }
 

@@ -1,9 +1,9 @@
 package ads.internal;
 
 public final class ScopedProvider implements InstanceFactory {
-    private final InstanceProvider source;
+    private final InstanceFactory source;
 
-    public ScopedProvider(InstanceProvider source, InstanceProvider unusedProvider) {
+    public ScopedProvider(InstanceFactory source, InstanceFactory unusedProvider) {
         this.source = source;
     }
 
@@ -15,7 +15,7 @@ public final class ScopedProvider implements InstanceFactory {
     public final Object get() {
         ScopedListener listener = (ScopedListener) this.source.get();
         ListeningExecutor listeningExecutor = AdExecutors.listeningExecutor;
-        ProvisionChecks.checkNotNull(listeningExecutor);
+        Preconditions.checkNotNullFromProvides(listeningExecutor);
         return new ListenerWithExecutor(listener, listeningExecutor);
     }
 }

@@ -8,7 +8,7 @@ public final class SdkInstanceProvider implements InstanceFactory {
     public final Object get() {
         // Returns the default instance. Provisioning fails if it is null.
         sdk.SdkInstance instance = sdk.SdkInstances.getDefault();
-        ProvisionChecks.checkNotNull(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

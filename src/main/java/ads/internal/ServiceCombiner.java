@@ -9,10 +9,10 @@ import client.ClientFlags;
  * from the flag store.
  */
 public final class ServiceCombiner implements InstanceFactory {
-    private final InstanceProvider configProvider;
-    private final InstanceProvider executorProvider;
+    private final InstanceFactory configProvider;
+    private final InstanceFactory executorProvider;
 
-    public ServiceCombiner(InstanceProvider configProvider, InstanceProvider executorProvider) {
+    public ServiceCombiner(InstanceFactory configProvider, InstanceFactory executorProvider) {
         this.configProvider = configProvider;
         this.executorProvider = executorProvider;
     }

@@ -8,13 +8,13 @@ import java.util.concurrent.ScheduledExecutorService;
  * Assembles a SignalFetcher from one static executor and five provided values.
  */
 public final class ServiceFactory implements InstanceFactory {
-    private final InstanceProvider executorProvider;
-    private final InstanceProvider stringProvider;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider adProvider;
-    private final InstanceProvider audioProvider;
+    private final InstanceFactory executorProvider;
+    private final InstanceFactory stringProvider;
+    private final InstanceFactory contextProvider;
+    private final InstanceFactory adProvider;
+    private final InstanceFactory audioProvider;
 
-    public ServiceFactory(InstanceProvider moduleProvider, InstanceProvider executorProvider, InstanceProvider stringProvider, InstanceProvider contextProvider, InstanceProvider adProvider, InstanceProvider audioProvider) {
+    public ServiceFactory(InstanceFactory moduleProvider, InstanceFactory executorProvider, InstanceFactory stringProvider, InstanceFactory contextProvider, InstanceFactory adProvider, InstanceFactory audioProvider) {
         this.executorProvider = executorProvider;
         this.stringProvider = stringProvider;
         this.contextProvider = contextProvider;
@@ -27,7 +27,7 @@ public final class ServiceFactory implements InstanceFactory {
         // The listening executor is a static field, not a provider, so it is checked here.
         // Provisioning fails if it is null.
         ListeningExecutor listeningExecutor = AdExecutors.listeningExecutor;
-        ProvisionChecks.checkNotNull(listeningExecutor);
+        Preconditions.checkNotNullFromProvides(listeningExecutor);
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
         String str = (String) this.stringProvider.get();
         Context context = (Context) this.contextProvider.get();

@@ -2,7 +2,7 @@ package ads.internal;
 
 import java.util.Set;
 
-public final class ServiceSetSupplier implements ValueFactory {
+public final class ServiceSetSupplier implements InstanceFactory {
    private final ValueProvider source;
 
    public ServiceSetSupplier(ServiceModule module, ValueProvider source, ValueProvider sources) {
@@ -13,9 +13,9 @@ public final class ServiceSetSupplier implements ValueFactory {
    public final Object get() {
       ServiceConfig config = (ServiceConfig) this.source.get();
       TaskExecutor executor = AdExecutors.executor;
-      NullChecks.check(executor);
+      Preconditions.checkNotNullFromProvides(executor);
       Set set = ServiceModule.provideServiceSet(config, executor);
-      NullChecks.check(set);
+      Preconditions.checkNotNullFromProvides(set);
       return set;
    }
 }

@@ -7,9 +7,9 @@ import java.util.Set;
  */
 public final class SetCopyFactory implements InstanceFactory {
 
-    private final InstanceProvider setProvider;
+    private final InstanceFactory setProvider;
 
-    public SetCopyFactory(InstanceProvider setProvider) {
+    public SetCopyFactory(InstanceFactory setProvider) {
         this.setProvider = setProvider;
     }
 

@@ -7,9 +7,9 @@ import java.util.Set;
  */
 public final class SetViewFactory implements InstanceFactory {
 
-    private final InstanceProvider setProvider;
+    private final InstanceFactory setProvider;
 
-    public SetViewFactory(InstanceProvider setProvider) {
+    public SetViewFactory(InstanceFactory setProvider) {
         this.setProvider = setProvider;
     }
 

@@ -1,9 +1,9 @@
 package ads.internal;
 
 public final class WrappedProvider implements InstanceFactory {
-    private final InstanceProvider provider;
+    private final InstanceFactory provider;
 
-    public WrappedProvider(BannerModule module, InstanceProvider provider) {
+    public WrappedProvider(BannerModule module, InstanceFactory provider) {
         this.provider = provider;
     }
 

@@ -1,15 +1,11 @@
 // Stand-in for the ad SDK's injection checks: a provided value may not be null.
 package ads.internal;
 
-class ProvisionChecks {
-    static Object checkNotNull(Object value) {
+final class Preconditions {
+    static Object checkNotNullFromProvides(Object value) {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return value;
-    }
-
-    static Object checkProvided(Object value) {
-        return checkNotNull(value);
     }
 }
