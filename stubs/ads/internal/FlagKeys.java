@@ -2,7 +2,7 @@
 package ads.internal;
 
 final class FlagKeys {
-    static final FlagKey propagateRequestFlag = new FlagKey(false);
-    static final FlagKey simpleListenerSetup = new FlagKey(false);
-    static final FlagKey scheduledSignalDelay = new FlagKey(0);
+    static final Flag propagateRequestFlag = new Flag(false);
+    static final Flag simpleListenerSetup = new Flag(false);
+    static final Flag scheduledSignalDelay = new Flag(0);
 }

@@ -81,7 +81,7 @@ public final class AdLoader implements AdRequestLoader {
         if (isLoading()) {
             return false;
         }
-        FlagKey requestFlag = FlagKeys.propagateRequestFlag;
+        Flag requestFlag = FlagKeys.propagateRequestFlag;
         // Test requests enable the settings only when the propagation flag is also on.
         if (((Boolean) ClientFlags.getInstance().getValue(requestFlag)).booleanValue() && request.testRequest) {
             this.adSettings.getSettings().setEnabled(true);
@@ -97,7 +97,7 @@ public final class AdLoader implements AdRequestLoader {
         Context context = this.context;
         RequestConfig config = this.requestBuilder.build();
         LoadTrace trace = LoadTraces.start(context, RequestTypes.fromConfig(config), 4, request);
-        FlagKey setupFlag = FlagKeys.simpleListenerSetup;
+        Flag setupFlag = FlagKeys.simpleListenerSetup;
         LoadComponent loadComponent;
         // The simple setup registers only load and app event listeners on the dispatcher. The full
         // setup adds the overlay policy, when set, and every listener type on the dispatcher.
@@ -152,7 +152,7 @@ public final class AdLoader implements AdRequestLoader {
         LoadTask task = loadComponent.getLoadTask();
         // pendingFuture is set before the callback is attached, so isLoading() is true from here.
         // The callback runs on the executor.
-        FutureCallbacks.addCallback(this.pendingFuture = task.execute(task.createRequest()), new LoadResultCallback(this, loadCallback, tracer, trace, loadComponent), this.executor);
+        Futures.addCallback(this.pendingFuture = task.execute(task.createRequest()), new LoadResultCallback(this, loadCallback, tracer, trace, loadComponent), this.executor);
         return true;
     }
 

@@ -23,7 +23,7 @@ public final class AdSizeParamsProvider implements ParamsProvider {
    @Override
    public final FutureResult build() {
       FutureResult result = this.delegate.build();
-      return FutureUtils.transform(result, value -> createParams((ParamsResult) value), AdExecutors.secondaryExecutor);
+      return Futures.transform(result, value -> createParams((ParamsResult) value), AdExecutors.secondaryExecutor);
    }
 
    final AdSizeParams createParams(ParamsResult result) {

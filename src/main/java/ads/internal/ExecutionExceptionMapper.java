@@ -8,7 +8,7 @@ public final class ExecutionExceptionMapper implements AsyncTransform {
    @Override
    public final FutureResult apply(Object obj) {
       Throwable executionException = (ExecutionException) obj;
-      return FutureUtils.failed(
+      return Futures.immediateFailedFuture(
          (executionException.getCause() != null
             ? executionException.getCause()
             : executionException)

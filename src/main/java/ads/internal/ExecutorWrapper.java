@@ -19,6 +19,6 @@ public final class ExecutorWrapper implements ResponseMatcher {
    @Override
    public final FutureResult matchAsync(FetchResult fetched, RequestDetails details) {
       TaskExecutor callbackExecutor = AdExecutors.executor;
-      return FutureUtils.transform(this.delegate.matchAsync(fetched, details), this.executor, callbackExecutor);
+      return Futures.transform(this.delegate.matchAsync(fetched, details), this.executor, callbackExecutor);
    }
 }

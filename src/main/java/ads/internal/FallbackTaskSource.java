@@ -25,10 +25,10 @@ public final class FallbackTaskSource implements SignalSource {
 
     @Override
     public final AsyncTypes.PendingResult load() {
-        return FutureChains.catching(
-                FutureChains.transform(FutureChains.immediate(query), value -> new AdIdJsonWriter((String) value), executor),
+        return Futures.catching(
+                Futures.transform(Futures.immediateFuture(query), value -> new AdIdJsonWriter((String) value), executor),
                 Throwable.class,
-                error -> FutureChains.immediate(new AdIdJsonWriter(query)),
+                error -> Futures.immediateFuture(new AdIdJsonWriter(query)),
                 executor);
     }
 }

@@ -23,7 +23,7 @@ public final class ServiceCombiner implements InstanceFactory {
         // read through get().
         SignalCollector collector = ((SignalCollectorFactory) this.configProvider).get();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
-        FlagKey delayFlag = FlagKeys.scheduledSignalDelay;
+        Flag delayFlag = FlagKeys.scheduledSignalDelay;
         // The flag holds an Integer that is widened to long. Any other stored type fails the cast.
         long delay = ((Integer) ClientFlags.getInstance().getValue(delayFlag)).intValue();
         return new TimedSignalSource(collector, delay, scheduledExecutorService);
