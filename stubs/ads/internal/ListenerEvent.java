@@ -1,13 +1,6 @@
-// Stand-in for the ad SDK's listener event. Events name their call dispatch or invoke; each
-// name calls the other, so an event answers the one it implements.
+// Stand-in for the ad SDK's listener event: the call an event makes on one listener.
 package ads.internal;
 
 public interface ListenerEvent {
-    default void dispatch(Object listener) {
-        invoke(listener);
-    }
-
-    default void invoke(Object listener) {
-        dispatch(listener);
-    }
+    void invoke(Object listener);
 }

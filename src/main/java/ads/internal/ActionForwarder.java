@@ -1,6 +1,6 @@
 package ads.internal;
 
-public final class ActionForwarder implements ListenerTask {
+public final class ActionForwarder implements ListenerConsumer {
 
     public final client.ErrorDetails errorDetails;
 
@@ -8,8 +8,8 @@ public final class ActionForwarder implements ListenerTask {
         this.errorDetails = errorDetails;
     }
 
-    @Override // ads.internal.ListenerTask
-    public final void apply(Object obj) {
+    @Override // ads.internal.ListenerConsumer
+    public final void accept(Object obj) {
         ((AdEventListener) obj).onAdEvent(this.errorDetails);
     }
 }

@@ -13,7 +13,7 @@ public final class AdSizeParamsProvider implements ParamsProvider {
    private final DeviceInfo deviceInfo;
    private final ParamsProvider delegate;
 
-   public AdSizeParamsProvider(BaseParamsProvider delegate, RequestConfig request, Context context, DeviceInfo deviceInfo) {
+   public AdSizeParamsProvider(ParamsProvider delegate, RequestConfig request, Context context, DeviceInfo deviceInfo) {
       this.delegate = delegate;
       this.request = request;
       this.context = context;

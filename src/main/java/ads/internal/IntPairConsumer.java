@@ -14,7 +14,7 @@ public final class IntPairConsumer implements ListenerEvent {
      * order.
      */
     @Override
-    public final void dispatch(Object target) {
+    public final void invoke(Object target) {
         PlayerListener listener = (PlayerListener) target;
         int id = PlaybackEngine.instanceId;
         listener.onSizeChanged(this.first, this.second);

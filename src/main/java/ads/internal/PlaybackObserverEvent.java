@@ -1,7 +1,7 @@
 package ads.internal;
 
 /**
- * Dispatch casts the target, so anything other than a PlaybackObserver fails with
+ * Invoke casts the target, so anything other than a PlaybackObserver fails with
  * ClassCastException.
  */
 public final class PlaybackObserverEvent implements ListenerEvent {
@@ -9,7 +9,7 @@ public final class PlaybackObserverEvent implements ListenerEvent {
     }
 
     @Override
-    public final void dispatch(Object target) {
+    public final void invoke(Object target) {
         PlaybackObserver observer = (PlaybackObserver) target;
     }
 }

@@ -3,7 +3,7 @@ package ads.internal;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-public final class QueryInfoBundleWriter implements SignalWriter {
+public final class QueryInfoBundleWriter implements BundleWriter {
     private final String query;
 
     public QueryInfoBundleWriter(String query) {

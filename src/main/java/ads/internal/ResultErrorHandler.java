@@ -1,6 +1,6 @@
 package ads.internal;
 
-public final class ResultErrorHandler implements EventConsumer {
+public final class ResultErrorHandler implements ListenerConsumer {
    public final TaskInfo task;
    public final Throwable error;
 
