@@ -7,21 +7,21 @@ import java.util.List;
 
 public final class MediaItemBuilder {
     private String mediaId;
-    private final List subtitles;
-    private final ClipSettingsBuilder streamSpec;
-    private final LiveSettingsBuilder metadataStore;
-    private final ImmutableList extras;
-    private final RequestInfo defaultType;
+    private final List streamKeys;
+    private final MediaItem.ClippingConfiguration.Builder clippingConfiguration;
+    private final MediaItem.LiveConfiguration.Builder liveConfiguration;
+    private final ImmutableList subtitleConfigurations;
+    private final MediaItem.RequestMetadata requestMetadata;
     private Uri uri;
 
     public MediaItemBuilder() {
-        this.streamSpec = new ClipSettingsBuilder();
+        this.clippingConfiguration = new MediaItem.ClippingConfiguration.Builder();
         ImmutableList.of();
-        this.subtitles = Collections.emptyList();
-        this.extras = ImmutableList.of();
-        this.metadataStore = new LiveSettingsBuilder();
-        RequestInfo requestInfo = RequestInfo.EMPTY;
-        this.defaultType = requestInfo;
+        this.streamKeys = Collections.emptyList();
+        this.subtitleConfigurations = ImmutableList.of();
+        this.liveConfiguration = new MediaItem.LiveConfiguration.Builder();
+        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
+        this.requestMetadata = requestMetadata;
     }
 
     public final MediaItemBuilder setMediaId(String str) {
@@ -34,36 +34,36 @@ public final class MediaItemBuilder {
         return this;
     }
 
-    public final PlaybackItem build() {
-        PlaybackSource localSubstitution;
+    public final MediaItem build() {
+        MediaItem.LocalConfiguration localConfiguration;
         Uri uri = this.uri;
         if (uri != null) {
-            localSubstitution = new PlaybackSource(
+            localConfiguration = new MediaItem.LocalConfiguration(
                     uri,
                     null,
                     null,
                     null,
-                    this.subtitles,
+                    this.streamKeys,
                     null,
-                    this.extras,
+                    this.subtitleConfigurations,
                     null,
                     -9223372036854775807L,
                     null);
         } else {
-            localSubstitution = null;
+            localConfiguration = null;
         }
         String str = this.mediaId;
         String empty = "";
         if (str == null) {
             str = empty;
         }
-        return new PlaybackItem(
+        return new MediaItem(
                 str,
-                new ClipSettings(this.streamSpec, null),
-                localSubstitution,
-                new LiveSettings(this.metadataStore, null),
-                ItemMetadata.EMPTY,
-                this.defaultType,
+                new MediaItem.ClippingProperties(this.clippingConfiguration, null),
+                localConfiguration,
+                new MediaItem.LiveConfiguration(this.liveConfiguration, null),
+                MediaMetadata.EMPTY,
+                this.requestMetadata,
                 null);
     }
 }
