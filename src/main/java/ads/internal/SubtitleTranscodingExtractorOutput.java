@@ -3,17 +3,17 @@ package ads.internal;
 import android.util.SparseArray;
 
 /**
- * Only tracks of type 3 are wrapped in a SubtitleTranscodingTrackOutput, and all wrappers share one subtitleParserFactory. Other
+ * Only tracks of type 3 are wrapped in a SubtitleTranscodingTrackOutput, and all wrappers share one factory. Other
  * types and calls pass straight to the delegate.
  */
 public final class SubtitleTranscodingExtractorOutput implements ExtractorOutput {
     private final ExtractorOutput delegate;
-    private final SubtitleParser.Factory subtitleParserFactory;
+    private final SubtitleParser.Factory factory;
     private final SparseArray trackOutputs;
 
-    public SubtitleTranscodingExtractorOutput(ExtractorOutput delegate, SubtitleParser.Factory subtitleParserFactory) {
+    public SubtitleTranscodingExtractorOutput(ExtractorOutput delegate, SubtitleParser.Factory factory) {
         this.delegate = delegate;
-        this.subtitleParserFactory = subtitleParserFactory;
+        this.factory = factory;
         this.trackOutputs = new SparseArray();
     }
 
@@ -43,13 +43,13 @@ public final class SubtitleTranscodingExtractorOutput implements ExtractorOutput
             return existing;
         }
         ExtractorOutput output = this.delegate;
-        SubtitleTranscodingTrackOutput created = new SubtitleTranscodingTrackOutput(output.track(id, 3), this.subtitleParserFactory);
+        SubtitleTranscodingTrackOutput created = new SubtitleTranscodingTrackOutput(output.track(id, 3), this.factory);
         this.trackOutputs.put(id, created);
         return created;
     }
 
     @Override
-    public final void seekMap(SeekMap seekMap) {
-        this.delegate.seekMap(seekMap);
+    public final void seekMap(SeekMap seekIndex) {
+        this.delegate.seekMap(seekIndex);
     }
 }

@@ -3,12 +3,12 @@ package ads.internal;
 import java.io.IOException;
 import java.util.List;
 
-public final class SubtitleTranscodingExtractor implements Extractor {
+public final class DelegatingExtractor implements Extractor {
     private final SubtitleParser.Factory subtitleParserFactory;
     private final Extractor delegate;
-    private SubtitleTranscodingExtractorOutput transcodingExtractorOutput;
+    private SubtitleTranscodingExtractorOutput transcodingOutput;
 
-    public SubtitleTranscodingExtractor(Extractor delegate, SubtitleParser.Factory subtitleParserFactory) {
+    public DelegatingExtractor(Extractor delegate, SubtitleParser.Factory subtitleParserFactory) {
         this.delegate = delegate;
         this.subtitleParserFactory = subtitleParserFactory;
     }
@@ -25,7 +25,7 @@ public final class SubtitleTranscodingExtractor implements Extractor {
 
     @Override
     public final void seek(long j, long j2) {
-        SubtitleTranscodingExtractorOutput transcodingOutput = this.transcodingExtractorOutput;
+        SubtitleTranscodingExtractorOutput transcodingOutput = this.transcodingOutput;
         if (transcodingOutput != null) {
             transcodingOutput.flushAll();
         }
@@ -46,7 +46,7 @@ public final class SubtitleTranscodingExtractor implements Extractor {
     public final void init(ExtractorOutput output) {
         SubtitleParser.Factory config = this.subtitleParserFactory;
         SubtitleTranscodingExtractorOutput transcodingOutput = new SubtitleTranscodingExtractorOutput(output, config);
-        this.transcodingExtractorOutput = transcodingOutput;
+        this.transcodingOutput = transcodingOutput;
         this.delegate.init(transcodingOutput);
     }
 
