@@ -14,15 +14,15 @@ final class ChannelMappingProcessor extends BaseAudioProcessor {
 
     @Override // ads.internal.BaseAudioProcessor
     public final void queueInput(ByteBuffer byteBuffer) {
-        int[] iArr = this.channelMap;
-        iArr.getClass();
+        int[] outputChannels = this.channelMap;
+        outputChannels.getClass();
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
         // The output size is frames times output frame size. Example: 4-byte stereo frames mapped
         // to {1} gives 2 bytes per frame.
         ByteBuffer output = replaceOutputBuffer(((limit - position) / this.inputFormat.bytesPerFrame) * this.outputFormat.bytesPerFrame);
         while (position < limit) {
-            for (int channel : iArr) {
+            for (int channel : outputChannels) {
                 // Each sample takes two bytes, so channel c sits at byte offset 2c within the
                 // frame.
                 output.putShort(byteBuffer.getShort((channel + channel) + position));
@@ -35,29 +35,29 @@ final class ChannelMappingProcessor extends BaseAudioProcessor {
 
     @Override // ads.internal.BaseAudioProcessor
     public final PcmFormat onConfigure(PcmFormat format) throws UnhandledFormatException {
-        int[] iArr = this.pendingChannelMap;
+        int[] outputChannels = this.pendingChannelMap;
         // With no map set, the processor stays inactive.
-        if (iArr == null) {
+        if (outputChannels == null) {
             return PcmFormat.NOT_SET;
         }
         if (format.encoding == 2) {
-            boolean z = format.channelCount != iArr.length;
-            int i = 0;
+            boolean active = format.channelCount != outputChannels.length;
+            int outputIndex = 0;
             while (true) {
-                int length = iArr.length;
-                if (i < length) {
-                    int i2 = iArr[i];
+                int length = outputChannels.length;
+                if (outputIndex < length) {
+                    int inputChannel = outputChannels[outputIndex];
                     // A map index at or above the input channel count cannot be met and is
                     // rejected.
-                    if (i2 >= format.channelCount) {
+                    if (inputChannel >= format.channelCount) {
                         throw new UnhandledFormatException("Unhandled input format:", format);
                     }
-                    z |= i2 != i;
-                    i++;
+                    active |= inputChannel != outputIndex;
+                    outputIndex++;
                 } else {
                     // A map that keeps every channel in order changes nothing, so the processor
                     // stays inactive.
-                    return z ? new PcmFormat(format.sampleRate, length, 2) : PcmFormat.NOT_SET;
+                    return active ? new PcmFormat(format.sampleRate, length, 2) : PcmFormat.NOT_SET;
                 }
             }
         } else {
@@ -77,7 +77,7 @@ final class ChannelMappingProcessor extends BaseAudioProcessor {
         this.pendingChannelMap = null;
     }
 
-    public final void setChannelMap(int[] iArr) {
-        this.pendingChannelMap = iArr;
+    public final void setChannelMap(int[] channelMap) {
+        this.pendingChannelMap = channelMap;
     }
 }
