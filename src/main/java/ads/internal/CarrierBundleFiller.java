@@ -20,13 +20,13 @@ public final class CarrierBundleFiller implements BundleWriter {
 
     public final int activeNetworkState;
 
-    public CarrierBundleFiller(String str, int i, int i2, int i3, boolean z, int i4) {
-        this.carrier = str;
-        this.connectionType = i;
-        this.generation = i2;
-        this.phoneType = i3;
-        this.activeNetworkMetered = z;
-        this.activeNetworkState = i4;
+    public CarrierBundleFiller(String carrier, int connectionType, int generation, int phoneType, boolean activeNetworkMetered, int activeNetworkState) {
+        this.carrier = carrier;
+        this.connectionType = connectionType;
+        this.generation = generation;
+        this.phoneType = phoneType;
+        this.activeNetworkMetered = activeNetworkMetered;
+        this.activeNetworkState = activeNetworkState;
     }
 
     @Override // ads.internal.BundleWriter

@@ -24,12 +24,12 @@ public final class DelegatingExtractor implements Extractor {
     }
 
     @Override
-    public final void seek(long j, long j2) {
+    public final void seek(long position, long timeUs) {
         SubtitleTranscodingExtractorOutput transcodingOutput = this.transcodingOutput;
         if (transcodingOutput != null) {
             transcodingOutput.flushAll();
         }
-        this.delegate.seek(j, j2);
+        this.delegate.seek(position, timeUs);
     }
 
     @Override

@@ -12,12 +12,12 @@ public final class Mp4WebvttDecoder implements SubtitleDecoder {
     private final ParsableByteArray sampleData = new ParsableByteArray();
 
     @Override // ads.internal.SubtitleDecoder
-    public final void parse(byte[] bArr, int i, int i2, DecodeOptions decodeOptions, OutputCallback outputCallback) {
+    public final void parse(byte[] data, int offset, int length, DecodeOptions decodeOptions, OutputCallback outputCallback) {
         Cue cue;
-        // The limit is offset plus length and reading starts at the offset, so only bytes [i, i +
-        // i2) are parsed.
-        this.sampleData.reset(bArr, i2 + i);
-        this.sampleData.setPosition(i);
+        // The limit is offset plus length and reading starts at the offset, so only bytes [offset, offset +
+        // length) are parsed.
+        this.sampleData.reset(data, length + offset);
+        this.sampleData.setPosition(offset);
         List arrayList = new ArrayList();
         while (this.sampleData.bytesLeft() > 0) {
             Assertions.checkArgument(this.sampleData.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");

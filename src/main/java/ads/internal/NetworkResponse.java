@@ -16,19 +16,19 @@ public final class NetworkResponse {
 
     public final byte[] data;
 
-    public final boolean cacheable;
+    public final boolean notModified;
 
     public final Map headers;
 
     public final List allHeaders;
 
-    private NetworkResponse(int i, byte[] bArr, Map map, List list, boolean z, long j) {
-        this.statusCode = i;
-        this.data = bArr;
-        this.headers = map;
+    private NetworkResponse(int statusCode, byte[] data, Map headers, List allHeaders, boolean notModified, long networkTimeMs) {
+        this.statusCode = statusCode;
+        this.data = data;
+        this.headers = headers;
         // The header list is wrapped read-only. The map is stored as passed.
-        this.allHeaders = list == null ? null : Collections.unmodifiableList(list);
-        this.cacheable = z;
+        this.allHeaders = allHeaders == null ? null : Collections.unmodifiableList(allHeaders);
+        this.notModified = notModified;
     }
 
     private static List toHeaderList(Map map) {
@@ -62,18 +62,18 @@ public final class NetworkResponse {
         return map;
     }
 
-    public NetworkResponse(int i, byte[] bArr, Map map, boolean z, long j) {
-        this(i, bArr, map, toHeaderList(map), z, j);
+    public NetworkResponse(int statusCode, byte[] data, Map headers, boolean notModified, long networkTimeMs) {
+        this(statusCode, data, headers, toHeaderList(headers), notModified, networkTimeMs);
     }
 
     /**
-     * Defaults to status 200, not cacheable.
+     * Defaults to status 200, not modified.
      */
-    public NetworkResponse(byte[] bArr, Map map) {
-        this(200, bArr, map, toHeaderList(map), false, 0L);
+    public NetworkResponse(byte[] data, Map headers) {
+        this(200, data, headers, toHeaderList(headers), false, 0L);
     }
 
-    public NetworkResponse(int i, byte[] bArr, boolean z, long j, List list) {
-        this(i, bArr, toHeaderMap(list), list, z, j);
+    public NetworkResponse(int statusCode, byte[] data, boolean notModified, long networkTimeMs, List allHeaders) {
+        this(statusCode, data, toHeaderMap(allHeaders), allHeaders, notModified, networkTimeMs);
     }
 }

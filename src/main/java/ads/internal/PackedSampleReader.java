@@ -11,8 +11,8 @@ final class PackedSampleReader implements SampleSizeTable {
         ParsableBytes bytes = leaf.data;
         this.data = bytes;
         bytes.setPosition(12);
-        int i = bytes.readUnsignedInt();
-        this.bitsPerSample = i & 255;
+        int sizeField = bytes.readUnsignedInt();
+        this.bitsPerSample = sizeField & 255;
         this.sampleCount = bytes.readUnsignedInt();
     }
 
@@ -28,17 +28,17 @@ final class PackedSampleReader implements SampleSizeTable {
 
     @Override
     public final int readSampleSize() {
-        int i = this.bitsPerSample;
-        if (i == 8) {
+        int bitsPerSample = this.bitsPerSample;
+        if (bitsPerSample == 8) {
             return this.data.readUnsignedByte();
         }
-        if (i == 16) {
+        if (bitsPerSample == 16) {
             return this.data.readUnsignedShort();
         }
         // 4-bit sizes: two per byte, high nibble first
-        int i2 = this.nibbleIndex;
-        this.nibbleIndex = i2 + 1;
-        if (i2 % 2 == 0) {
+        int index = this.nibbleIndex;
+        this.nibbleIndex = index + 1;
+        if (index % 2 == 0) {
             int value = this.data.readUnsignedByte();
             this.lastByte = value;
             return (value & 240) >> 4;

@@ -49,21 +49,21 @@ public final class PsExtractor implements Extractor {
     }
 
     @Override // ads.internal.Extractor
-    public final void seek(long j, long j2) {
+    public final void seek(long position, long timeUs) {
         TimestampAdjuster adjuster = this.timestampAdjuster;
         // With no first timestamp yet, the adjuster is always reset. Otherwise it is reset only
         // when its known offset is non-zero and differs from the seek time.
         if (adjuster.getFirstTimestampUs() != -9223372036854775807L) {
             long offsetUs = adjuster.getOffsetUs();
-            if (offsetUs != -9223372036854775807L && offsetUs != 0 && offsetUs != j2) {
-                adjuster.reset(j2);
+            if (offsetUs != -9223372036854775807L && offsetUs != 0 && offsetUs != timeUs) {
+                adjuster.reset(timeUs);
             }
         } else {
-            adjuster.reset(j2);
+            adjuster.reset(timeUs);
         }
         BinarySearchSeeker searchSeeker = this.seeker;
         if (searchSeeker != null) {
-            searchSeeker.setSeekTargetUs(j2);
+            searchSeeker.setSeekTargetUs(timeUs);
         }
         // Every PES reader drops its partial state so parsing restarts cleanly after the seek.
         for (int i = 0; i < this.streamReaders.size(); i++) {
@@ -75,32 +75,32 @@ public final class PsExtractor implements Extractor {
     public final boolean sniff(ExtractorInput input) throws IOException {
         // Checks the 14-byte pack header: start code, marker bits, then a start-code prefix after
         // the stuffing bytes.
-        byte[] bArr = new byte[14];
-        input.peekFully(bArr, 0, 14, false);
+        byte[] scratch = new byte[14];
+        input.peekFully(scratch, 0, 14, false);
         // Pack header start code
-        if ((((bArr[0] & 255) << 24) | ((bArr[1] & 255) << 16) | ((bArr[2] & 255) << 8) | (bArr[3] & 255)) != 442) {
+        if ((((scratch[0] & 255) << 24) | ((scratch[1] & 255) << 16) | ((scratch[2] & 255) << 8) | (scratch[3] & 255)) != 442) {
             return false;
         }
-        if ((bArr[4] & 196) != 68) {
+        if ((scratch[4] & 196) != 68) {
             return false;
         }
-        if ((bArr[6] & 4) != 4) {
+        if ((scratch[6] & 4) != 4) {
             return false;
         }
-        if ((bArr[8] & 4) != 4) {
+        if ((scratch[8] & 4) != 4) {
             return false;
         }
-        if ((bArr[9] & 1) != 1) {
+        if ((scratch[9] & 1) != 1) {
             return false;
         }
-        if ((bArr[12] & 3) != 3) {
+        if ((scratch[12] & 3) != 3) {
             return false;
         }
         // The low 3 bits of byte 13 give the stuffing length. Example: 5 skips 5 bytes before the
         // 000001 check.
-        input.advancePeekPosition(bArr[13] & 7, false);
-        input.peekFully(bArr, 0, 3, false);
-        return (((bArr[0] & 255) << 16) | ((bArr[1] & 255) << 8) | (bArr[2] & 255)) == 1;
+        input.advancePeekPosition(scratch[13] & 7, false);
+        input.peekFully(scratch, 0, 3, false);
+        return (((scratch[0] & 255) << 16) | ((scratch[1] & 255) << 8) | (scratch[2] & 255)) == 1;
     }
 
     @Override // ads.internal.Extractor
@@ -117,10 +117,10 @@ public final class PsExtractor implements Extractor {
     public final int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
         ElementaryStreamReader elementaryStreamReader;
         Assertions.checkNotNull(this.output);
-        long i = input.getLength();
+        long inputLength = input.getLength();
         // With a known length, duration reading runs first. Its result is returned on every call
         // until it finishes.
-        if (i != -1) {
+        if (inputLength != -1) {
             PsDurationReader reader = this.durationReader;
             if (!reader.isDurationReadFinished()) {
                 return reader.readDuration(input, positionHolder);
@@ -131,7 +131,7 @@ public final class PsExtractor implements Extractor {
             this.seekMapSent = true;
             PsDurationReader reader = this.durationReader;
             if (reader.getDurationUs() != -9223372036854775807L) {
-                PsBinarySearchSeeker psSearchSeeker = this.seeker = new PsBinarySearchSeeker(reader.getTimestampAdjuster(), reader.getDurationUs(), i);
+                PsBinarySearchSeeker psSearchSeeker = this.seeker = new PsBinarySearchSeeker(reader.getTimestampAdjuster(), reader.getDurationUs(), inputLength);
                 this.output.seekMap(psSearchSeeker.getSeekMap());
             } else {
                 this.output.seekMap(new UnseekableSeekMap(reader.getDurationUs(), 0L));
@@ -143,7 +143,7 @@ public final class PsExtractor implements Extractor {
             return searchSeeker.handlePendingSeek(input, positionHolder);
         }
         input.resetPeekPosition();
-        long bytesLeft = i != -1 ? i - input.getPeekPosition() : -1L;
+        long bytesLeft = inputLength != -1 ? inputLength - input.getPeekPosition() : -1L;
         // Four bytes are needed for a start code. Running out of input here, or having fewer than
         // 4 known bytes, ends with -1.
         if ((bytesLeft == -1 || bytesLeft >= 4) && input.peekFully(this.packetBuffer.getData(), 0, 4, true)) {
@@ -201,11 +201,11 @@ public final class PsExtractor implements Extractor {
                     }
                     // Track discovery stops past 1 MiB, or 8 KiB after the last new track once
                     // both audio and video exist. Later new stream IDs are then ignored.
-                    long j = 1048576;
+                    long maxSearchPosition = 1048576;
                     if (this.hasAudio && this.hasVideo) {
-                        j = 8192 + this.lastTrackPosition;
+                        maxSearchPosition = 8192 + this.lastTrackPosition;
                     }
-                    if (input.getPosition() > j) {
+                    if (input.getPosition() > maxSearchPosition) {
                         this.readLimitReached = true;
                         this.output.endTracks();
                     }
