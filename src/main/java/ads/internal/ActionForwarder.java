@@ -9,7 +9,7 @@ public final class ActionForwarder implements ListenerConsumer {
     }
 
     @Override // ads.internal.ListenerConsumer
-    public final void accept(Object obj) {
-        ((AdEventListener) obj).onAdEvent(this.errorDetails);
+    public final void accept(Object listener) {
+        ((AdEventListener) listener).onAdEvent(this.errorDetails);
     }
 }

@@ -12,7 +12,7 @@ public final class ConsumerAction implements ListenerConsumer {
     }
 
     @Override // ads.internal.ListenerConsumer
-    public final void accept(Object obj) {
-        ((PayloadListener) obj).onPayload(this.payload);
+    public final void accept(Object listener) {
+        ((PayloadListener) listener).onPayload(this.payload);
     }
 }

@@ -6,8 +6,8 @@ import async.FutureResult;
 
 public final class ExecutionExceptionMapper implements AsyncTransform {
    @Override
-   public final FutureResult apply(Object obj) {
-      Throwable executionException = (ExecutionException) obj;
+   public final FutureResult apply(Object error) {
+      Throwable executionException = (ExecutionException) error;
       return Futures.immediateFailedFuture(
          (executionException.getCause() != null
             ? executionException.getCause()

@@ -59,8 +59,8 @@ final class InterstitialLoadCallback implements TaskCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        LoadedAd loadedAd = (LoadedInterstitial) obj;
+    public final void onSuccess(Object result) {
+        LoadedAd loadedAd = (LoadedInterstitial) result;
         synchronized (this.loader) {
             InterstitialAdLoader.clearPending(this.loader, null);
             Flag flag = Flags.loaderEventsEnabled;

@@ -6,7 +6,7 @@ public final class LevelListener implements ListenerEvent {
     }
 
     @Override // ads.internal.ListenerEvent
-    public final void invoke(Object obj) {
-        PlaybackListener playbackListener = (PlaybackListener) obj;
+    public final void invoke(Object listener) {
+        PlaybackListener playbackListener = (PlaybackListener) listener;
     }
 }

@@ -24,8 +24,8 @@ public final class MediaItemBuilder {
         this.requestMetadata = requestMetadata;
     }
 
-    public final MediaItemBuilder setMediaId(String str) {
-        this.mediaId = str;
+    public final MediaItemBuilder setMediaId(String mediaId) {
+        this.mediaId = mediaId;
         return this;
     }
 
@@ -52,13 +52,13 @@ public final class MediaItemBuilder {
         } else {
             localConfiguration = null;
         }
-        String str = this.mediaId;
+        String mediaId = this.mediaId;
         String empty = "";
-        if (str == null) {
-            str = empty;
+        if (mediaId == null) {
+            mediaId = empty;
         }
         return new MediaItem(
-                str,
+                mediaId,
                 new MediaItem.ClippingProperties(this.clippingConfiguration, null),
                 localConfiguration,
                 new MediaItem.LiveConfiguration(this.liveConfiguration, null),

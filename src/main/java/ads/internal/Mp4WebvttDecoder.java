@@ -18,7 +18,7 @@ public final class Mp4WebvttDecoder implements SubtitleDecoder {
         // length) are parsed.
         this.sampleData.reset(data, length + offset);
         this.sampleData.setPosition(offset);
-        List arrayList = new ArrayList();
+        List cues = new ArrayList();
         while (this.sampleData.bytesLeft() > 0) {
             Assertions.checkArgument(this.sampleData.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
             // Box sizes include their 8-byte header, so this is what remains after it.
@@ -61,13 +61,13 @@ public final class Mp4WebvttDecoder implements SubtitleDecoder {
                     webvttCueInfoBuilder.text = charSequence;
                     cue = webvttCueInfoBuilder.toCueBuilder().build();
                 }
-                arrayList.add(cue);
+                cues.add(cue);
                 continue;
             }
             // Boxes other than vttc are skipped whole.
             this.sampleData.skipBytes(remaining);
         }
-        outputCallback.onResult(new Subtitle(arrayList, -9223372036854775807L, -9223372036854775807L));
+        outputCallback.onResult(new Subtitle(cues, -9223372036854775807L, -9223372036854775807L));
     }
 
     @Override // ads.internal.SubtitleDecoder

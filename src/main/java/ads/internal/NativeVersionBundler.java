@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public final class NativeVersionBundler implements BundleContributor {
     @Override
-    public final void contribute(Object obj) {
-        ((Bundle) obj).putInt("native_version", 0);
+    public final void contribute(Object bundle) {
+        ((Bundle) bundle).putInt("native_version", 0);
     }
 }

@@ -23,8 +23,8 @@ final class PingCallback implements TaskCallback {
     }
 
     @Override // ads.internal.TaskCallback
-    public final void onSuccess(Object obj) {
-        String url = (String) obj;
+    public final void onSuccess(Object result) {
+        String url = (String) result;
         int requestIndex = this.requestIndex;
         // The resolved URL is pinged under this callback's request index.
         this.pinger.ping(url, requestIndex);

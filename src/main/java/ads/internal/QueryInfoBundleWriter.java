@@ -12,8 +12,8 @@ public final class QueryInfoBundleWriter implements BundleWriter {
 
     @Override
     public final void writeTo(Object object) {
-        String str = this.query;
-        if (TextUtils.isEmpty(str)) {
+        String query = this.query;
+        if (TextUtils.isEmpty(query)) {
             return;
         }
         ((Bundle) object).putString("query_info", this.query);

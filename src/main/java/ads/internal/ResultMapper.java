@@ -13,8 +13,8 @@ final class ResultMapper implements AsyncTransform {
     }
 
     @Override // ads.internal.AsyncTransform
-    public final Object apply(Object obj) {
-        AdResponse response = (AdResponse) obj;
+    public final Object apply(Object input) {
+        AdResponse response = (AdResponse) input;
         ResponseBundle bundle = new ResponseBundle(response, new ResponseWrapper(response.body), null);
         // Storing must come first so nextResult can see this bundle.
         ResponseLoader.storeResult(this.loader, bundle);

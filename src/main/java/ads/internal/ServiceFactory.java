@@ -11,15 +11,15 @@ public final class ServiceFactory implements InstanceFactory {
     private final InstanceFactory executorProvider;
     private final InstanceFactory stringProvider;
     private final InstanceFactory contextProvider;
-    private final InstanceFactory adProvider;
-    private final InstanceFactory audioProvider;
+    private final InstanceFactory configProvider;
+    private final InstanceFactory componentProvider;
 
-    public ServiceFactory(InstanceFactory moduleProvider, InstanceFactory executorProvider, InstanceFactory stringProvider, InstanceFactory contextProvider, InstanceFactory adProvider, InstanceFactory audioProvider) {
+    public ServiceFactory(InstanceFactory moduleProvider, InstanceFactory executorProvider, InstanceFactory stringProvider, InstanceFactory contextProvider, InstanceFactory configProvider, InstanceFactory componentProvider) {
         this.executorProvider = executorProvider;
         this.stringProvider = stringProvider;
         this.contextProvider = contextProvider;
-        this.adProvider = adProvider;
-        this.audioProvider = audioProvider;
+        this.configProvider = configProvider;
+        this.componentProvider = componentProvider;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class ServiceFactory implements InstanceFactory {
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
         String str = (String) this.stringProvider.get();
         Context context = (Context) this.contextProvider.get();
-        // adProvider must be a RequestConfigFactory, because create() is called on the cast
+        // configProvider must be a RequestConfigFactory, because create() is called on the cast
         // provider itself rather than on a value from get().
-        RequestConfig config = ((RequestConfigFactory) this.adProvider).create();
-        AdsComponent component = (AdsComponent) this.audioProvider.get();
+        RequestConfig config = ((RequestConfigFactory) this.configProvider).create();
+        AdsComponent component = (AdsComponent) this.componentProvider.get();
         // The argument order must match the SignalFetcher constructor. The string and context are
         // adjacent and easy to swap.
         return new SignalFetcher(listeningExecutor, scheduledExecutorService, str, context, config, component);
