@@ -6,7 +6,7 @@ import java.io.IOException;
 interface TrackWriter {
     void reset(long timestampUs);
 
-    void queueChunk(int chunkType, long timestampUs);
+    void init(int dataStartPosition, long dataEndPosition);
 
-    boolean writeSamples(ExtractorInput input, long bytesRemaining) throws IOException;
+    boolean sampleData(ExtractorInput input, long bytesRemaining) throws IOException;
 }

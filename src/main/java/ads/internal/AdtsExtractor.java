@@ -20,11 +20,11 @@ public final class AdtsExtractor implements Extractor {
      * Built over the scratch array, so bytes peeked into scratch are the bytes this reader
      * decodes.
      */
-    private final BitReader bitReader;
+    private final ParsableBitArray bitReader;
 
     public AdtsExtractor(int flags) {
         byte[] data;
-        this.bitReader = new BitReader(data = this.scratch.getData(), data.length);
+        this.bitReader = new ParsableBitArray(data = this.scratch.getData(), data.length);
     }
 
     @Override

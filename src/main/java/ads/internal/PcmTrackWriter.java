@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.math.RoundingMode;
 
 final class PcmTrackWriter implements TrackWriter {
-    private final TrackOutput sink;
-    private final WaveHeader format;
-    private final ExtractorOutput source;
+    private final TrackOutput trackOutput;
+    private final WavFormat format;
+    private final ExtractorOutput extractorOutput;
     private final int bufferSize;
     private final Format outputFormat;
     private int bufferedBytes;
@@ -14,15 +14,15 @@ final class PcmTrackWriter implements TrackWriter {
     private long framesWritten;
 
     public PcmTrackWriter(
-            ExtractorOutput source, TrackOutput sink, WaveHeader format, String mimeType,
-            int type) throws MediaParseException {
-        this.source = source;
-        this.sink = sink;
+            ExtractorOutput extractorOutput, TrackOutput trackOutput, WavFormat format, String mimeType,
+            int pcmEncoding) throws ParserException {
+        this.extractorOutput = extractorOutput;
+        this.trackOutput = trackOutput;
         this.format = format;
         int bytesPerFrame = (format.channelCount * format.bitsPerSample) / 8;
         int blockSize = format.blockSize;
         if (blockSize != bytesPerFrame) {
-            throw MediaParseException.malformed("Expected block size: " + bytesPerFrame + "; got: " + blockSize, null);
+            throw ParserException.createForMalformedContainer("Expected block size: " + bytesPerFrame + "; got: " + blockSize, null);
         }
         int frameRate = format.sampleRate;
         int rateBytes = frameRate * bytesPerFrame;
@@ -35,7 +35,7 @@ final class PcmTrackWriter implements TrackWriter {
         formatBuilder.setMaxInputSize(bufferSize);
         formatBuilder.setChannelCount(format.channelCount);
         formatBuilder.setSampleRate(format.sampleRate);
-        formatBuilder.setPcmEncoding(type);
+        formatBuilder.setPcmEncoding(pcmEncoding);
         this.outputFormat = formatBuilder.build();
     }
 
@@ -47,17 +47,17 @@ final class PcmTrackWriter implements TrackWriter {
     }
 
     @Override
-    public final void queueChunk(int chunkType, long timestampUs) {
-        WaveSeekMap event = new WaveSeekMap(format, 1, chunkType, timestampUs);
-        source.seekMap(event);
-        sink.format(outputFormat);
+    public final void init(int dataStartPosition, long dataEndPosition) {
+        WavSeekMap seekMap = new WavSeekMap(format, 1, dataStartPosition, dataEndPosition);
+        extractorOutput.seekMap(seekMap);
+        trackOutput.format(outputFormat);
     }
 
     @Override
-    public final boolean writeSamples(ExtractorInput input, long bytesRemaining) throws IOException {
+    public final boolean sampleData(ExtractorInput input, long bytesRemaining) throws IOException {
         while (bytesRemaining > 0 && bufferedBytes < bufferSize) {
             int toWrite = (int) Math.min(bufferSize - bufferedBytes, bytesRemaining);
-            int read = sink.sampleData(input, toWrite, true);
+            int read = trackOutput.sampleData(input, toWrite, true);
             if (read == -1) {
                 bytesRemaining = 0L;
             } else {
@@ -67,14 +67,14 @@ final class PcmTrackWriter implements TrackWriter {
         }
         int totalFrames = bufferedBytes / format.blockSize;
         if (totalFrames > 0) {
-            long timeUs = baseTimeUs + MediaUtil.scale(
+            long timeUs = baseTimeUs + Util.scaleLargeValue(
                     framesWritten,
                     1000000L,
                     format.sampleRate,
                     RoundingMode.FLOOR);
             int sampleSize = totalFrames * format.blockSize;
             int remaining = bufferedBytes - sampleSize;
-            sink.sampleMetadata(timeUs, 1, sampleSize, remaining, null);
+            trackOutput.sampleMetadata(timeUs, 1, sampleSize, remaining, null);
             framesWritten += totalFrames;
             bufferedBytes = remaining;
         }

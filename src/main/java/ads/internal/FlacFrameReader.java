@@ -2,7 +2,7 @@ package ads.internal;
 
 import java.io.IOException;
 
-public abstract class FrameHeaders {
+public abstract class FlacFrameReader {
 
     public static int readBlockSize(ParsableByteArray data, int blockSizeKey) {
         switch (blockSizeKey) {
@@ -31,7 +31,7 @@ public abstract class FrameHeaders {
         }
     }
 
-    public static long readFrameNumber(ExtractorInput input, StreamInfo streamInfo) throws IOException {
+    public static long readFrameNumber(ExtractorInput input, FlacStreamMetadata streamInfo) throws IOException {
         input.resetPeekPosition();
         DefaultExtractorInput source = (DefaultExtractorInput) input;
         source.advancePeekPosition(1, false);
@@ -47,10 +47,10 @@ public abstract class FrameHeaders {
         if (parseFrameNumber(data, streamInfo, variableBlockSize, holder)) {
             return holder.sampleNumber;
         }
-        throw MediaParseException.create(null, null);
+        throw ParserException.createForMalformedContainer(null, null);
     }
 
-    public static boolean matchesFrameHeader(ParsableByteArray data, StreamInfo streamInfo, int frameStartMarker, SampleNumberHolder holder) {
+    public static boolean matchesFrameHeader(ParsableByteArray data, FlacStreamMetadata streamInfo, int frameStartMarker, SampleNumberHolder holder) {
         int start = data.getPosition();
         long header = data.readUnsignedInt();
         long marker = header >>> 16;
@@ -106,7 +106,7 @@ public abstract class FrameHeaders {
         return crc == ChecksumUtil.crc8(data.getData(), start, end - 1, 0);
     }
 
-    private static boolean parseFrameNumber(ParsableByteArray data, StreamInfo streamInfo, boolean variableBlockSize, SampleNumberHolder holder) {
+    private static boolean parseFrameNumber(ParsableByteArray data, FlacStreamMetadata streamInfo, boolean variableBlockSize, SampleNumberHolder holder) {
         long number;
         try {
             number = data.readUtf8EncodedLong();

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's FLAC stream info: the values frame headers are checked against.
 package ads.internal;
 
-public final class StreamInfo {
+public final class FlacStreamMetadata {
     public int channels;
     public int bitsPerSampleKey;
     public int maxBlockSize;

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's bit reader: reads big-endian bit fields from a byte array.
 package ads.internal;
 
-public final class BitReader {
+public final class ParsableBitArray {
     private final byte[] data;
     private final int byteLimit;
     private int bitPosition;
 
-    public BitReader(byte[] data, int limit) {
+    public ParsableBitArray(byte[] data, int limit) {
         this.data = data;
         this.byteLimit = limit;
     }
