@@ -5,14 +5,14 @@ package ads.internal;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-abstract class BaseAudioProcessor {
-    protected PcmFormat inputFormat = PcmFormat.NOT_SET;
-    protected PcmFormat outputFormat = PcmFormat.NOT_SET;
+abstract class BaseAudioProcessor implements AudioProcessor {
+    protected AudioProcessor.AudioFormat inputFormat = AudioProcessor.AudioFormat.NOT_SET;
+    protected AudioProcessor.AudioFormat outputFormat = AudioProcessor.AudioFormat.NOT_SET;
     private ByteBuffer buffer = ByteBuffer.allocate(0);
 
     public abstract void queueInput(ByteBuffer input);
 
-    public abstract PcmFormat onConfigure(PcmFormat format) throws UnhandledFormatException;
+    public abstract AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat format) throws AudioProcessor.UnhandledAudioFormatException;
 
     protected void onFlush() {
     }

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 /**
  * Remaps 16-bit PCM channels by index, so output channel k takes input channel map[k].
  */
-final class ChannelMappingProcessor extends BaseAudioProcessor {
+final class ChannelMappingAudioProcessor extends BaseAudioProcessor {
 
     private int[] pendingChannelMap;
 
@@ -34,11 +34,11 @@ final class ChannelMappingProcessor extends BaseAudioProcessor {
     }
 
     @Override // ads.internal.BaseAudioProcessor
-    public final PcmFormat onConfigure(PcmFormat format) throws UnhandledFormatException {
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat format) throws AudioProcessor.UnhandledAudioFormatException {
         int[] outputChannels = this.pendingChannelMap;
         // With no map set, the processor stays inactive.
         if (outputChannels == null) {
-            return PcmFormat.NOT_SET;
+            return AudioProcessor.AudioFormat.NOT_SET;
         }
         if (format.encoding == 2) {
             boolean active = format.channelCount != outputChannels.length;
@@ -50,18 +50,18 @@ final class ChannelMappingProcessor extends BaseAudioProcessor {
                     // A map index at or above the input channel count cannot be met and is
                     // rejected.
                     if (inputChannel >= format.channelCount) {
-                        throw new UnhandledFormatException("Unhandled input format:", format);
+                        throw new AudioProcessor.UnhandledAudioFormatException("Unhandled input format:", format);
                     }
                     active |= inputChannel != outputIndex;
                     outputIndex++;
                 } else {
                     // A map that keeps every channel in order changes nothing, so the processor
                     // stays inactive.
-                    return active ? new PcmFormat(format.sampleRate, length, 2) : PcmFormat.NOT_SET;
+                    return active ? new AudioProcessor.AudioFormat(format.sampleRate, length, 2) : AudioProcessor.AudioFormat.NOT_SET;
                 }
             }
         } else {
-            throw new UnhandledFormatException("Unhandled input format:", format);
+            throw new AudioProcessor.UnhandledAudioFormatException("Unhandled input format:", format);
         }
     }
 
