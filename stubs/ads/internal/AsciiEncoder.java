@@ -2,7 +2,7 @@
 package ads.internal;
 
 final class AsciiEncoder {
-    static ByteSequence encode(String text) {
+    static Bytes encode(String text) {
         byte[] bytes = new byte[text.length()];
         for (int i = 0; i < bytes.length; i++) {
             char c = text.charAt(i);
@@ -11,6 +11,6 @@ final class AsciiEncoder {
             }
             bytes[i] = (byte) c;
         }
-        return new ByteSequence(bytes);
+        return new Bytes(bytes);
     }
 }

@@ -5,14 +5,14 @@ public final class KeyConfig extends GeneratedMessageLite {
     static final KeyConfig DEFAULT_INSTANCE = new KeyConfig();
     KeyConfigData config;
     int version;
-    PrefixType outputPrefixType;
+    OutputPrefixType outputPrefixType;
     int count;
 
     static void setConfig(KeyConfig message, KeyConfigData config) {
         message.config = config;
     }
 
-    static void setOutputPrefixType(KeyConfig message, PrefixType type) {
+    static void setOutputPrefixType(KeyConfig message, OutputPrefixType type) {
         message.outputPrefixType = type;
     }
 

@@ -17,7 +17,7 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder implements
         return this;
     }
 
-    public final ConfigBuilder setOutputPrefixType(PrefixType prefixType) {
+    public final ConfigBuilder setOutputPrefixType(OutputPrefixType prefixType) {
         copyOnWrite();
         KeyConfig.setOutputPrefixType((KeyConfig) this.instance, prefixType);
         return this;

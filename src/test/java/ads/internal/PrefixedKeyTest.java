@@ -11,12 +11,12 @@ public class PrefixedKeyTest {
     @Test
     public void idRequirementMustMatchThePrefixType() throws Exception {
         assertThrows(GeneralSecurityException.class,
-                () -> PrefixedKey.create("k", ByteString.EMPTY, KeyMaterialKind.SYMMETRIC, PrefixType.RAW, 7));
+                () -> PrefixedKey.create("k", ByteString.EMPTY, KeyMaterialType.SYMMETRIC, OutputPrefixType.RAW, 7));
         assertThrows(GeneralSecurityException.class,
-                () -> PrefixedKey.create("k", ByteString.EMPTY, KeyMaterialKind.SYMMETRIC, PrefixType.TINK, null));
-        PrefixedKey raw = PrefixedKey.create("url", ByteString.EMPTY, KeyMaterialKind.SYMMETRIC, PrefixType.RAW, null);
-        assertEquals(PrefixType.RAW, raw.getOutputPrefixType());
-        PrefixedKey tink = PrefixedKey.create("url", ByteString.EMPTY, KeyMaterialKind.SYMMETRIC, PrefixType.TINK, 7);
-        assertEquals(Integer.valueOf(7), tink.getIdRequirement());
+                () -> PrefixedKey.create("k", ByteString.EMPTY, KeyMaterialType.SYMMETRIC, OutputPrefixType.TINK, null));
+        PrefixedKey raw = PrefixedKey.create("url", ByteString.EMPTY, KeyMaterialType.SYMMETRIC, OutputPrefixType.RAW, null);
+        assertEquals(OutputPrefixType.RAW, raw.getOutputPrefixType());
+        PrefixedKey tink = PrefixedKey.create("url", ByteString.EMPTY, KeyMaterialType.SYMMETRIC, OutputPrefixType.TINK, 7);
+        assertEquals(Integer.valueOf(7), tink.getIdRequirementOrNull());
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's key output prefix types.
 package ads.internal;
 
-public enum PrefixType {
+public enum OutputPrefixType {
     TINK, LEGACY, RAW, CRUNCHY
 }
