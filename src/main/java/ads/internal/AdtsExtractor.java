@@ -46,13 +46,12 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput streamInput) throws IOException {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         // Skips any number of leading ID3 tags, each a 10-byte header plus a synchsafe size. For
         // example, one tag of size 100 leaves startPosition at 110.
         int startPosition = 0;
         while (true) {
             byte[] header = this.scratch.getData();
-            DefaultExtractorInput input = (DefaultExtractorInput) streamInput;
             input.peekFully(header, 0, 10, false);
             this.scratch.setPosition(0);
             // 4801587 is the "ID3" tag marker
@@ -66,8 +65,8 @@ public final class AdtsExtractor implements Extractor {
             // Only tagSize is advanced, since the 10 header bytes were already peeked.
             input.advancePeekPosition(tagSize, false);
         }
-        streamInput.resetPeekPosition();
-        ((DefaultExtractorInput) streamInput).advancePeekPosition(startPosition, false);
+        input.resetPeekPosition();
+        input.advancePeekPosition(startPosition, false);
         // Only the first sniff records where the frame data begins.
         if (this.firstSyncPosition == -1) {
             this.firstSyncPosition = startPosition;
@@ -76,7 +75,6 @@ public final class AdtsExtractor implements Extractor {
         int validFrames = 0;
         int searchPosition = startPosition;
         while (true) {
-            DefaultExtractorInput input = (DefaultExtractorInput) streamInput;
             input.peekFully(this.scratch.getData(), 0, 2, false);
             this.scratch.setPosition(0);
             if (AdtsReader.isSyncWord(this.scratch.readUnsignedShort())) {
@@ -94,18 +92,18 @@ public final class AdtsExtractor implements Extractor {
                 // false sync: the search slides one byte and the counts reset.
                 if (frameSize <= 6) {
                     searchPosition++;
-                    streamInput.resetPeekPosition();
-                    ((DefaultExtractorInput) streamInput).advancePeekPosition(searchPosition, false);
+                    input.resetPeekPosition();
+                    input.advancePeekPosition(searchPosition, false);
                     validFrames = 0;
                     totalFrameBytes = 0;
                 } else {
-                    ((DefaultExtractorInput) streamInput).advancePeekPosition(frameSize - 6, false);
+                    input.advancePeekPosition(frameSize - 6, false);
                     totalFrameBytes += frameSize;
                 }
             } else {
                 searchPosition++;
-                streamInput.resetPeekPosition();
-                ((DefaultExtractorInput) streamInput).advancePeekPosition(searchPosition, false);
+                input.resetPeekPosition();
+                input.advancePeekPosition(searchPosition, false);
                 validFrames = 0;
                 totalFrameBytes = 0;
             }
@@ -134,11 +132,11 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput streamInput, PositionHolder seekPosition) throws IOException {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         Assertions.checkNotNull(this.output);
         // Reads up to 2048 bytes, the packet buffer capacity. The limit set below confines
         // consume() to the bytes actually read.
-        int bytesRead = streamInput.read(this.packetBuffer.getData(), 0, 2048);
+        int bytesRead = input.read(this.packetBuffer.getData(), 0, 2048);
         if (!this.outputInitialized) {
             // The seek map is reported once, on the first read, even when that read already hits
             // end of input.

@@ -33,12 +33,11 @@ public abstract class FlacFrameReader {
 
     public static long readFrameNumber(ExtractorInput input, FlacStreamMetadata streamInfo) throws IOException {
         input.resetPeekPosition();
-        DefaultExtractorInput source = (DefaultExtractorInput) input;
-        source.advancePeekPosition(1, false);
+        input.advancePeekPosition(1, false);
         byte[] firstByte = new byte[1];
-        source.peekFully(firstByte, 0, 1, false);
+        input.peekFully(firstByte, 0, 1, false);
         boolean variableBlockSize = (firstByte[0] & 1) == 1;
-        source.advancePeekPosition(2, false);
+        input.advancePeekPosition(2, false);
         int length = (firstByte[0] & 1) != 1 ? 6 : 7;
         ParsableByteArray data = new ParsableByteArray(length);
         data.setLimit(PeekHelper.peekToLength(input, data.getData(), 0, length));
