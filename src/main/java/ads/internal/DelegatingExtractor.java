@@ -44,8 +44,7 @@ public final class DelegatingExtractor implements Extractor {
 
     @Override
     public final void init(ExtractorOutput output) {
-        SubtitleParser.Factory config = this.subtitleParserFactory;
-        SubtitleTranscodingExtractorOutput transcodingOutput = new SubtitleTranscodingExtractorOutput(output, config);
+        SubtitleTranscodingExtractorOutput transcodingOutput = new SubtitleTranscodingExtractorOutput(output, this.subtitleParserFactory);
         this.transcodingOutput = transcodingOutput;
         this.delegate.init(transcodingOutput);
     }

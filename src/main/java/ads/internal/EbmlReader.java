@@ -13,8 +13,7 @@ final class EbmlReader {
     private int bytesRead;
 
     public EbmlReader() {
-        ParsableByteArray parsableByteArray = new ParsableByteArray(8);
-        this.scratch = parsableByteArray;
+        this.scratch = new ParsableByteArray(8);
         this.bytesRead = 0;
     }
 

@@ -19,10 +19,8 @@ public final class EventNotifier implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        EmitterHandler handler = this.handler;
-        Object event = this.event;
         try {
-            handler.handle(event);
+            this.handler.handle(this.event);
         } catch (Throwable th) {
             AdsRuntime.instance().reportHandledException(th, "EventEmitter.notify");
             logging.AdLogger.error("Event emitter exception.", th);

@@ -20,8 +20,7 @@ public final class MediaItemBuilder {
         this.streamKeys = Collections.emptyList();
         this.subtitleConfigurations = ImmutableList.of();
         this.liveConfiguration = new MediaItem.LiveConfiguration.Builder();
-        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
-        this.requestMetadata = requestMetadata;
+        this.requestMetadata = MediaItem.RequestMetadata.EMPTY;
     }
 
     public final MediaItemBuilder setMediaId(String mediaId) {
@@ -53,9 +52,8 @@ public final class MediaItemBuilder {
             localConfiguration = null;
         }
         String mediaId = this.mediaId;
-        String empty = "";
         if (mediaId == null) {
-            mediaId = empty;
+            mediaId = "";
         }
         return new MediaItem(
                 mediaId,

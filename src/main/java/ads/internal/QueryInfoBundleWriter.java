@@ -12,8 +12,7 @@ public final class QueryInfoBundleWriter implements BundleWriter {
 
     @Override
     public final void writeTo(Object object) {
-        String query = this.query;
-        if (TextUtils.isEmpty(query)) {
+        if (TextUtils.isEmpty(this.query)) {
             return;
         }
         ((Bundle) object).putString("query_info", this.query);

@@ -21,10 +21,7 @@ final class VersionKey {
 
    @Override
    public final String toString() {
-      String adKey = this.adKey;
-      int version = this.version;
-      long timestamp = this.timestamp;
-      String versionedKey = adKey + "." + version + "." + timestamp;
+      String versionedKey = this.adKey + "." + this.version + "." + this.timestamp;
       if (!TextUtils.isEmpty(this.suffixKey)) {
          versionedKey = versionedKey + "." + this.suffixKey;
       }
