@@ -11,7 +11,7 @@ public final class JsBridgeListener extends MessageListenerStub {
    }
 
    @Override
-   public final void onMessage(String data, String data2) {
-      this.callback.handleMessage(data, data2);
+   public final void onMessage(String name, String data) {
+      this.callback.handleMessage(name, data);
    }
 }
