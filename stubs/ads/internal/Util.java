@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's media utilities: the platform level, UTF-8 decoding, and
-// value * multiplier / divisor with the given rounding.
+// Stand-in for the ad SDK's media utilities: the platform level, UTF-8 decoding,
+// value * multiplier / divisor with the given rounding, and CRC-8 with polynomial 0x07.
 package ads.internal;
 
 import android.os.Build;
@@ -18,5 +18,16 @@ final class Util {
     static long scaleLargeValue(long value, long multiplier, long divisor, RoundingMode rounding) {
         return BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(multiplier))
                 .divide(BigDecimal.valueOf(divisor), 0, rounding).longValue();
+    }
+
+    static int crc8(byte[] data, int start, int end, int initialValue) {
+        int crc = initialValue;
+        for (int i = start; i < end; i++) {
+            crc ^= data[i] & 0xFF;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x80) != 0 ? ((crc << 1) ^ 0x07) & 0xFF : (crc << 1) & 0xFF;
+            }
+        }
+        return crc;
     }
 }

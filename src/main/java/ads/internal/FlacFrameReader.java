@@ -40,7 +40,7 @@ public abstract class FlacFrameReader {
         input.advancePeekPosition(2, false);
         int length = (firstByte[0] & 1) != 1 ? 6 : 7;
         ParsableByteArray data = new ParsableByteArray(length);
-        data.setLimit(PeekHelper.peekToLength(input, data.getData(), 0, length));
+        data.setLimit(ExtractorUtil.peekToLength(input, data.getData(), 0, length));
         input.resetPeekPosition();
         SampleNumberHolder holder = new SampleNumberHolder();
         if (parseFrameNumber(data, streamInfo, variableBlockSize, holder)) {
@@ -102,7 +102,7 @@ public abstract class FlacFrameReader {
         int crc = data.readUnsignedByte();
         int end = data.getPosition();
         // The checksum covers the header bytes up to, but not including, the CRC byte itself.
-        return crc == ChecksumUtil.crc8(data.getData(), start, end - 1, 0);
+        return crc == Util.crc8(data.getData(), start, end - 1, 0);
     }
 
     private static boolean parseFrameNumber(ParsableByteArray data, FlacStreamMetadata streamInfo, boolean variableBlockSize, SampleNumberHolder holder) {

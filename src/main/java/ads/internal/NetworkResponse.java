@@ -41,7 +41,7 @@ public final class NetworkResponse {
         }
         List arrayList = new ArrayList<>(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            arrayList.add(new HttpHeader((String) entry.getKey(), (String) entry.getValue()));
+            arrayList.add(new Header((String) entry.getKey(), (String) entry.getValue()));
         }
         return arrayList;
     }
@@ -56,7 +56,7 @@ public final class NetworkResponse {
         }
         // Names that differ only in case collapse into one entry. The later header wins.
         Map map = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-        for (HttpHeader header : (List<HttpHeader>) list) {
+        for (Header header : (List<Header>) list) {
             map.put(header.getName(), header.getValue());
         }
         return map;

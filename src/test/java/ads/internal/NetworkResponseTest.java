@@ -12,7 +12,7 @@ public class NetworkResponseTest {
     @Test
     public void headerNamesDifferingInCaseCollapseWithTheLaterWinning() {
         NetworkResponse response = new NetworkResponse(200, new byte[0], false, 0L,
-                Arrays.asList(new HttpHeader("Set-Cookie", "a"), new HttpHeader("set-cookie", "b")));
+                Arrays.asList(new Header("Set-Cookie", "a"), new Header("set-cookie", "b")));
         assertEquals(1, response.headers.size());
         assertEquals("b", response.headers.get("SET-COOKIE"));
         assertEquals(2, response.allHeaders.size());

@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK's HTTP header: a name and a value.
 package ads.internal;
 
-public final class HttpHeader {
+public final class Header {
     private final String name;
     private final String value;
 
-    public HttpHeader(String name, String value) {
+    public Header(String name, String value) {
         this.name = name;
         this.value = value;
     }
