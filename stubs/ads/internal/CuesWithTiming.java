@@ -3,12 +3,12 @@ package ads.internal;
 
 import java.util.List;
 
-public final class Subtitle {
+public final class CuesWithTiming {
     public final List cues;
     public final long startTimeUs;
     public final long durationUs;
 
-    public Subtitle(List cues, long startTimeUs, long durationUs) {
+    public CuesWithTiming(List cues, long startTimeUs, long durationUs) {
         this.cues = cues;
         this.startTimeUs = startTimeUs;
         this.durationUs = durationUs;

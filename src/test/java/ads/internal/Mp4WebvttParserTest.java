@@ -13,11 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Mp4WebvttDecoderTest {
+public class Mp4WebvttParserTest {
 
-    private static List<Subtitle> decode(byte[] sample, int offset, int length) {
-        List<Subtitle> out = new ArrayList<>();
-        new Mp4WebvttDecoder().parse(sample, offset, length, null, out::add);
+    private static List<CuesWithTiming> decode(byte[] sample, int offset, int length) {
+        List<CuesWithTiming> out = new ArrayList<>();
+        new Mp4WebvttParser().parse(sample, offset, length, null, out::add);
         return out;
     }
 
@@ -29,7 +29,7 @@ public class Mp4WebvttDecoderTest {
         sample.putInt(8).putInt(0x76747465); // empty 'vtte' box
         sample.putInt(16 + text.length).putInt(0x76747463); // 'vttc'
         sample.putInt(8 + text.length).putInt(0x7061796C).put(text); // 'payl'
-        List<Subtitle> out = decode(sample.array(), 1, sample.capacity() - 1);
+        List<CuesWithTiming> out = decode(sample.array(), 1, sample.capacity() - 1);
         assertEquals(1, out.size());
         assertEquals(1, out.get(0).cues.size());
         assertEquals("Hello", ((Cue) out.get(0).cues.get(0)).text.toString());

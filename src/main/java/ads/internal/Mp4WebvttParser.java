@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Decodes MP4-boxed WebVTT samples into cues.
  */
-public final class Mp4WebvttDecoder implements SubtitleDecoder {
+public final class Mp4WebvttParser implements SubtitleParser {
 
     private final ParsableByteArray sampleData = new ParsableByteArray();
 
-    @Override // ads.internal.SubtitleDecoder
-    public final void parse(byte[] data, int offset, int length, DecodeOptions decodeOptions, OutputCallback outputCallback) {
+    @Override // ads.internal.SubtitleParser
+    public final void parse(byte[] data, int offset, int length, SubtitleParser.OutputOptions outputOptions, Consumer output) {
         Cue cue;
         // The limit is offset plus length and reading starts at the offset, so only bytes [offset, offset +
         // length) are parsed.
@@ -67,10 +67,10 @@ public final class Mp4WebvttDecoder implements SubtitleDecoder {
             // Boxes other than vttc are skipped whole.
             this.sampleData.skipBytes(remaining);
         }
-        outputCallback.onResult(new Subtitle(cues, -9223372036854775807L, -9223372036854775807L));
+        output.accept(new CuesWithTiming(cues, -9223372036854775807L, -9223372036854775807L));
     }
 
-    @Override // ads.internal.SubtitleDecoder
+    @Override // ads.internal.SubtitleParser
     public final void reset() {
     }
 }
