@@ -3,6 +3,6 @@ package ads.internal;
 
 final class PsBinarySearchSeeker extends BinarySearchSeeker {
     PsBinarySearchSeeker(TimestampAdjuster timestampAdjuster, long durationUs, long inputLength) {
-        super(new UnseekableSeekMap(durationUs, 0L));
+        super(new SeekMap.Unseekable(durationUs, 0L));
     }
 }

@@ -140,7 +140,7 @@ public final class AdtsExtractor implements Extractor {
         if (!this.outputInitialized) {
             // The seek map is reported once, on the first read, even when that read already hits
             // end of input.
-            this.output.seekMap(new UnseekableSeekMap(-9223372036854775807L, 0L));
+            this.output.seekMap(new SeekMap.Unseekable(-9223372036854775807L, 0L));
             this.outputInitialized = true;
         }
         if (bytesRead == -1) {

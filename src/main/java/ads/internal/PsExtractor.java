@@ -134,7 +134,7 @@ public final class PsExtractor implements Extractor {
                 PsBinarySearchSeeker psSearchSeeker = this.seeker = new PsBinarySearchSeeker(reader.getTimestampAdjuster(), reader.getDurationUs(), inputLength);
                 this.output.seekMap(psSearchSeeker.getSeekMap());
             } else {
-                this.output.seekMap(new UnseekableSeekMap(reader.getDurationUs(), 0L));
+                this.output.seekMap(new SeekMap.Unseekable(reader.getDurationUs(), 0L));
             }
         }
         BinarySearchSeeker searchSeeker = this.seeker;
