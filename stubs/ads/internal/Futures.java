@@ -9,7 +9,7 @@ import java.util.concurrent.CompletionException;
 import java.util.concurrent.Executor;
 
 final class Futures {
-    static FutureResult transform(PendingFuture input, AsyncTransform transform, Executor executor) {
+    static FutureResult transform(PendingFuture input, AsyncFunction transform, Executor executor) {
         FutureResult output = new AsyncTypes.PendingResult();
         input.whenComplete((value, error) -> {
             if (error != null) {
@@ -33,7 +33,7 @@ final class Futures {
         return future;
     }
 
-    static AsyncTypes.PendingResult catching(PendingFuture input, Class type, AsyncTransform fallback, Executor executor) {
+    static AsyncTypes.PendingResult catching(PendingFuture input, Class type, AsyncFunction fallback, Executor executor) {
         AsyncTypes.PendingResult output = new AsyncTypes.PendingResult();
         input.whenComplete((value, error) -> {
             Throwable cause = error == null ? null : unwrap(error);
@@ -48,7 +48,7 @@ final class Futures {
         return output;
     }
 
-    static void addCallback(PendingFuture future, TaskCallback callback, Executor executor) {
+    static void addCallback(PendingFuture future, FutureCallback callback, Executor executor) {
         future.whenComplete((value, error) -> executor.execute(() -> {
             if (error != null) {
                 callback.onFailure(unwrap(error));

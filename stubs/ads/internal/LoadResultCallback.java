@@ -2,7 +2,7 @@
 // load, then tells the caller.
 package ads.internal;
 
-final class LoadResultCallback implements TaskCallback {
+final class LoadResultCallback implements FutureCallback {
     private final AdLoader loader;
     private final LoadCallback callback;
 

@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutionException;
 
 import async.FutureResult;
 
-public final class ExecutionExceptionMapper implements AsyncTransform {
+public final class ExecutionExceptionMapper implements AsyncFunction {
    @Override
    public final FutureResult apply(Object error) {
       Throwable executionException = (ExecutionException) error;

@@ -2,7 +2,7 @@ package ads.internal;
 
 import client.ClientFlags;
 
-final class InterstitialLoadCallback implements TaskCallback {
+final class InterstitialLoadCallback implements FutureCallback {
     final InterstitialAdLoader loader;
     final LoadListener successCallback;
     final ErrorContext adLoaderBuilder;

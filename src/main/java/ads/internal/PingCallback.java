@@ -5,7 +5,7 @@ import runtime.AdsRuntime;
 /**
  * Callback for one ping request, identified by its request index.
  */
-final class PingCallback implements TaskCallback {
+final class PingCallback implements FutureCallback {
 
     final int requestIndex;
 
@@ -16,13 +16,13 @@ final class PingCallback implements TaskCallback {
         this.pinger = pinger;
     }
 
-    @Override // ads.internal.TaskCallback
+    @Override // ads.internal.FutureCallback
     public final void onFailure(Throwable th) {
         // A failure is only reported. No ping is sent.
         AdsRuntime.instance().reportException(th, "BufferingUrlPinger.attributionReportingManager");
     }
 
-    @Override // ads.internal.TaskCallback
+    @Override // ads.internal.FutureCallback
     public final void onSuccess(Object result) {
         String url = (String) result;
         int requestIndex = this.requestIndex;

@@ -4,7 +4,7 @@ package ads.internal;
  * Turns an ad response into a bundle, stores it on the loader, then returns the loader's next
  * result.
  */
-final class ResultMapper implements AsyncTransform {
+final class ResultMapper implements AsyncFunction {
 
     final ResponseLoader loader;
 
@@ -12,7 +12,7 @@ final class ResultMapper implements AsyncTransform {
         this.loader = responseLoader;
     }
 
-    @Override // ads.internal.AsyncTransform
+    @Override // ads.internal.AsyncFunction
     public final Object apply(Object input) {
         AdResponse response = (AdResponse) input;
         ResponseBundle bundle = new ResponseBundle(response, new ResponseWrapper(response.body), null);

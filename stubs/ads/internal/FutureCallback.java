@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's future callback.
 package ads.internal;
 
-public interface TaskCallback {
+public interface FutureCallback {
     void onSuccess(Object result);
 
     void onFailure(Throwable error);
