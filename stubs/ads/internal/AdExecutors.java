@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ForkJoinPool;
 
 final class AdExecutors {
-    static final TaskExecutor executor = ForkJoinPool.commonPool()::execute;
-    static final TaskExecutor secondaryExecutor = executor;
-    static final TaskExecutor listeningExecutor = executor;
+    static final ListeningExecutorService executor = ForkJoinPool.commonPool()::execute;
+    static final ListeningExecutorService secondaryExecutor = executor;
+    static final ListeningExecutorService listeningExecutor = executor;
     static final Executor callbackExecutor = task -> new Handler(Looper.getMainLooper()).post(task);
 }

@@ -2,6 +2,6 @@
 package ads.internal;
 
 final class ExecutorRegistry {
-    static final TaskExecutor BACKGROUND = AdExecutors.executor;
-    static final TaskExecutor SCHEDULED = AdExecutors.executor;
+    static final ListeningExecutorService BACKGROUND = AdExecutors.executor;
+    static final ListeningExecutorService SCHEDULED = AdExecutors.executor;
 }

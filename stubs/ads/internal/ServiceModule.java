@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 
 final class ServiceModule {
-    static Set provideServiceSet(ServiceConfig config, TaskExecutor executor) {
+    static Set provideServiceSet(ServiceConfig config, ListeningExecutorService executor) {
         return Collections.singleton(new ListenerWithExecutor(config, executor));
     }
 }

@@ -18,7 +18,7 @@ public final class ExecutorWrapper implements ResponseMatcher {
 
    @Override
    public final FutureResult matchAsync(FetchResult fetched, RequestDetails details) {
-      TaskExecutor callbackExecutor = AdExecutors.executor;
+      ListeningExecutorService callbackExecutor = AdExecutors.executor;
       return Futures.transform(this.delegate.matchAsync(fetched, details), this.executor, callbackExecutor);
    }
 }

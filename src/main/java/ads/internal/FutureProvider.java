@@ -1,9 +1,9 @@
 package ads.internal;
 
 public final class FutureProvider implements SignalSource {
-    private final ListeningExecutor client;
+    private final ListeningExecutorService client;
 
-    public FutureProvider(ListeningExecutor client) {
+    public FutureProvider(ListeningExecutorService client) {
         this.client = client;
     }
 

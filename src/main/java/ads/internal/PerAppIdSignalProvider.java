@@ -17,13 +17,13 @@ public final class PerAppIdSignalProvider implements SignalProvider {
 
     private final Context context;
 
-    private final TaskExecutor taskExecutor;
+    private final ListeningExecutorService taskExecutor;
 
     private final SignalSource signalSource;
 
     private final settings.SignalSettings signalSettings;
 
-    PerAppIdSignalProvider(Context context, TaskExecutor taskExecutor, SignalSource signalSource, settings.SignalSettings signalSettings) {
+    PerAppIdSignalProvider(Context context, ListeningExecutorService taskExecutor, SignalSource signalSource, settings.SignalSettings signalSettings) {
         this.context = context;
         this.taskExecutor = taskExecutor;
         this.signalSource = signalSource;

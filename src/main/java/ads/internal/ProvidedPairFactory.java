@@ -17,7 +17,7 @@ public final class ProvidedPairFactory implements InstanceFactory {
     @Override // ads.internal.InstanceFactory
     public final Object get() {
         BackgroundListener listener = (BackgroundListener) this.listenerProvider.get();
-        TaskExecutor taskExecutor = ExecutorRegistry.BACKGROUND;
+        ListeningExecutorService taskExecutor = ExecutorRegistry.BACKGROUND;
         Preconditions.checkNotNullFromProvides(taskExecutor);
         return new ListenerWithExecutor(listener, taskExecutor);
     }

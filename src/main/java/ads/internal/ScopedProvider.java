@@ -14,7 +14,7 @@ public final class ScopedProvider implements InstanceFactory {
     @Override
     public final Object get() {
         ScopedListener listener = (ScopedListener) this.source.get();
-        ListeningExecutor listeningExecutor = AdExecutors.listeningExecutor;
+        ListeningExecutorService listeningExecutor = AdExecutors.listeningExecutor;
         Preconditions.checkNotNullFromProvides(listeningExecutor);
         return new ListenerWithExecutor(listener, listeningExecutor);
     }

@@ -26,7 +26,7 @@ public final class ServiceFactory implements InstanceFactory {
     public final Object get() {
         // The listening executor is a static field, not a provider, so it is checked here.
         // Provisioning fails if it is null.
-        ListeningExecutor listeningExecutor = AdExecutors.listeningExecutor;
+        ListeningExecutorService listeningExecutor = AdExecutors.listeningExecutor;
         Preconditions.checkNotNullFromProvides(listeningExecutor);
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
         String str = (String) this.stringProvider.get();

@@ -12,7 +12,7 @@ public final class ServiceSetSupplier implements InstanceFactory {
    @Override
    public final Object get() {
       ServiceConfig config = (ServiceConfig) this.source.get();
-      TaskExecutor executor = AdExecutors.executor;
+      ListeningExecutorService executor = AdExecutors.executor;
       Preconditions.checkNotNullFromProvides(executor);
       Set set = ServiceModule.provideServiceSet(config, executor);
       Preconditions.checkNotNullFromProvides(set);
