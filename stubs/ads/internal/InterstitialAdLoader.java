@@ -35,7 +35,7 @@ public final class InterstitialAdLoader {
         return loader.policy;
     }
 
-    static ReportSink getClock(InterstitialAdLoader loader) {
+    static ReportSink getReportSink(InterstitialAdLoader loader) {
         return loader.reportSink;
     }
 }
