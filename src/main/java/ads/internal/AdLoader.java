@@ -17,8 +17,8 @@ import client.ClientFlags;
  */
 public final class AdLoader implements AdRequestLoader {
     private final TraceClock clock;
-    private final AdsComponent adSettings;
-    private final OverlayListener adRequestPolicy;
+    private final AdsComponent component;
+    private final OverlayListener overlayListener;
     private final RequestConfigBuilder requestBuilder;
     private final Executor executor;
     private final PrimaryListener dispatcher;
@@ -27,22 +27,22 @@ public final class AdLoader implements AdRequestLoader {
     private ExternalAdListener adListener;
     private futures.PendingFuture pendingFuture;
 
-    public AdLoader(Context context, Executor executor, AdsComponent adSettings, PrimaryListener dispatcher, OverlayListener adRequestPolicy, RequestConfigBuilder requestBuilder) {
+    public AdLoader(Context context, Executor executor, AdsComponent component, PrimaryListener dispatcher, OverlayListener overlayListener, RequestConfigBuilder requestBuilder) {
         this.context = context;
         this.executor = executor;
-        this.adSettings = adSettings;
+        this.component = component;
         this.dispatcher = dispatcher;
         this.requestBuilder = requestBuilder;
-        this.adRequestPolicy = adRequestPolicy;
-        this.clock = adSettings.getTraceClock();
+        this.overlayListener = overlayListener;
+        this.clock = component.getTraceClock();
     }
 
     static PrimaryListener getDispatcher(AdLoader loader) {
         return loader.dispatcher;
     }
 
-    static OverlayListener getAdRequestPolicy(AdLoader loader) {
-        return loader.adRequestPolicy;
+    static OverlayListener getOverlayListener(AdLoader loader) {
+        return loader.overlayListener;
     }
 
     static TraceClock getClock(AdLoader loader) {
@@ -84,7 +84,7 @@ public final class AdLoader implements AdRequestLoader {
         Flag requestFlag = FlagKeys.propagateRequestFlag;
         // Test requests enable the settings only when the propagation flag is also on.
         if (((Boolean) ClientFlags.getInstance().getValue(requestFlag)).booleanValue() && request.testRequest) {
-            this.adSettings.getSettings().setEnabled(true);
+            this.component.getSettings().setEnabled(true);
         }
         client.AdSizeParams adSize = ((AdSizeHolder) loadParams).adSize;
         // Extras carry two timestamps: when the public API was called and when this method ran.
@@ -102,7 +102,7 @@ public final class AdLoader implements AdRequestLoader {
         // The simple setup registers only load and app event listeners on the dispatcher. The full
         // setup adds the overlay policy, when set, and every listener type on the dispatcher.
         if (((Boolean) ClientFlags.getInstance().getValue(setupFlag)).booleanValue()) {
-            LoadComponentBuilder builder = this.adSettings.newLoadComponentBuilder();
+            LoadComponentBuilder builder = this.component.newLoadComponentBuilder();
             RequestModuleBuilder requestModule = new RequestModuleBuilder();
             requestModule.setContext(this.context);
             requestModule.setConfig(config);
@@ -116,13 +116,13 @@ public final class AdLoader implements AdRequestLoader {
             loadComponent = builder.build();
         } else {
             ListenerModuleBuilder listeners = new ListenerModuleBuilder();
-            OverlayListener policy = this.adRequestPolicy;
+            OverlayListener policy = this.overlayListener;
             if (policy != null) {
                 listeners.addClickListener(policy, this.executor);
-                listeners.addImpressionListener(this.adRequestPolicy, this.executor);
-                listeners.addLifecycleListener(this.adRequestPolicy, this.executor);
+                listeners.addImpressionListener(this.overlayListener, this.executor);
+                listeners.addLifecycleListener(this.overlayListener, this.executor);
             }
-            LoadComponentBuilder builder = this.adSettings.newLoadComponentBuilder();
+            LoadComponentBuilder builder = this.component.newLoadComponentBuilder();
             RequestModuleBuilder requestModule = new RequestModuleBuilder();
             requestModule.setContext(this.context);
             requestModule.setConfig(config);
