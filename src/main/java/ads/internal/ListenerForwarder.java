@@ -10,7 +10,7 @@ public class ListenerForwarder implements AdLoadListener, EventBundleListener, L
    private AdLoadListener adListener;
    private EventBundleListener bundleListener;
    private AppEventListener appEventListener;
-   private DismissListener rewardListener;
+   private DismissListener dismissListener;
    private LifecycleListener lifecycleListener;
 
    @Override
@@ -54,18 +54,18 @@ public class ListenerForwarder implements AdLoadListener, EventBundleListener, L
    }
 
    protected final synchronized void setListeners(
-      AdLoadListener adListener, EventBundleListener bundleListener, LifecycleListener lifecycleListener, AppEventListener appEventListener, DismissListener rewardListener
+      AdLoadListener adListener, EventBundleListener bundleListener, LifecycleListener lifecycleListener, AppEventListener appEventListener, DismissListener dismissListener
    ) {
       this.adListener = adListener;
       this.bundleListener = bundleListener;
       this.lifecycleListener = lifecycleListener;
       this.appEventListener = appEventListener;
-      this.rewardListener = rewardListener;
+      this.dismissListener = dismissListener;
    }
 
    @Override
    public final synchronized void onDismiss() {
-      DismissListener listener = this.rewardListener;
+      DismissListener listener = this.dismissListener;
       if (listener != null) {
          listener.onDismiss();
       }
