@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's extractor output: hands out one sample sink per track.
+// Stand-in for the ad SDK's extractor output: hands out one track output per track.
 package ads.internal;
 
 public interface ExtractorOutput {

@@ -4,11 +4,11 @@ package ads.internal;
 import java.io.IOException;
 
 final class TrackOutputDefaults {
-    static int sampleData(TrackOutput sink, DataReader reader, int length, boolean allowEndOfInput) throws IOException {
-        return sink.sampleData(reader, length, allowEndOfInput, 0);
+    static int sampleData(TrackOutput output, DataReader reader, int length, boolean allowEndOfInput) throws IOException {
+        return output.sampleData(reader, length, allowEndOfInput, 0);
     }
 
-    static void sampleData(TrackOutput sink, ParsableByteArray data, int length) {
-        sink.sampleData(data, length, 0);
+    static void sampleData(TrackOutput output, ParsableByteArray data, int length) {
+        output.sampleData(data, length, 0);
     }
 }
