@@ -4,21 +4,21 @@ import async.FutureResult;
 
 public final class ExecutorWrapper implements ResponseMatcher {
    public final ResponseMatcher delegate;
-   private final ResultMapper executor;
+   private final ResultMapper mapper;
 
-   public ExecutorWrapper(ResponseMatcher delegate, ResultMapper executor) {
+   public ExecutorWrapper(ResponseMatcher delegate, ResultMapper mapper) {
       this.delegate = delegate;
-      this.executor = executor;
+      this.mapper = mapper;
    }
 
    @Override
-   public final boolean matches(FetchResult fetched, RequestDetails maxActivity) {
-      return this.delegate.matches(fetched, maxActivity);
+   public final boolean matches(FetchResult fetched, RequestDetails details) {
+      return this.delegate.matches(fetched, details);
    }
 
    @Override
    public final FutureResult matchAsync(FetchResult fetched, RequestDetails details) {
       ListeningExecutorService callbackExecutor = AdExecutors.executor;
-      return Futures.transform(this.delegate.matchAsync(fetched, details), this.executor, callbackExecutor);
+      return Futures.transform(this.delegate.matchAsync(fetched, details), this.mapper, callbackExecutor);
    }
 }

@@ -9,22 +9,22 @@ import loading.LoadedAd;
 public final class ListenerAdapter extends BaseListener {
 
     private final AdLoadCallback callback;
-    private final LoadedAd token;
+    private final LoadedAd loadedAd;
 
-    public ListenerAdapter(AdLoadCallback callback, LoadedAd token) {
+    public ListenerAdapter(AdLoadCallback callback, LoadedAd loadedAd) {
         this.callback = callback;
-        this.token = token;
+        this.loadedAd = loadedAd;
     }
 
     @Override
-    public final void onError(int i) {
+    public final void onError(int errorCode) {
     }
 
     @Override
     public final void onComplete() {
         LoadCallback callback = this.callback;
         if (callback != null) {
-            callback.onLoaded(token);
+            callback.onLoaded(loadedAd);
         }
     }
 
