@@ -9,7 +9,6 @@ final class ProviderSupplier implements InstanceFactory {
 
     @Override
     public final Object get() {
-        AdsComponent component = this.component;
-        return new ApplicationHolder(AdsComponent.application(component), null);
+        return new ApplicationHolder(AdsComponent.application(this.component), null);
     }
 }

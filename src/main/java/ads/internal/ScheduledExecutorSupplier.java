@@ -16,7 +16,7 @@ public final class ScheduledExecutorSupplier implements InstanceFactory {
         FutureProvider futureProvider = FutureProviders.create();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorSupplier.get();
         Flag flag = Flags.TIMEOUT;
-        long intValue = ((Integer) ClientFlags.getInstance().getValue(flag)).intValue();
-        return new TimeoutWrapper(futureProvider, intValue, scheduledExecutorService);
+        long timeout = ((Integer) ClientFlags.getInstance().getValue(flag)).intValue();
+        return new TimeoutWrapper(futureProvider, timeout, scheduledExecutorService);
     }
 }

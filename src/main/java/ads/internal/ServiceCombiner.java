@@ -9,19 +9,19 @@ import client.ClientFlags;
  * from the flag store.
  */
 public final class ServiceCombiner implements InstanceFactory {
-    private final InstanceFactory configProvider;
+    private final InstanceFactory collectorProvider;
     private final InstanceFactory executorProvider;
 
-    public ServiceCombiner(InstanceFactory configProvider, InstanceFactory executorProvider) {
-        this.configProvider = configProvider;
+    public ServiceCombiner(InstanceFactory collectorProvider, InstanceFactory executorProvider) {
+        this.collectorProvider = collectorProvider;
         this.executorProvider = executorProvider;
     }
 
     @Override
     public final Object get() {
-        // The config provider must be a SignalCollectorFactory, because it is cast rather than
+        // The collector provider must be a SignalCollectorFactory, because it is cast rather than
         // read through get().
-        SignalCollector collector = ((SignalCollectorFactory) this.configProvider).get();
+        SignalCollector collector = ((SignalCollectorFactory) this.collectorProvider).get();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
         Flag delayFlag = FlagKeys.scheduledSignalDelay;
         // The flag holds an Integer that is widened to long. Any other stored type fails the cast.
