@@ -35,7 +35,7 @@ public final class CompoundResultCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CompoundResult[i];
+    public final Object[] newArray(int size) {
+        return new CompoundResult[size];
     }
 }

@@ -1,10 +1,10 @@
 package ads.internal;
 
 public final class FutureProvider implements SignalSource {
-    private final ListeningExecutorService client;
+    private final ListeningExecutorService executor;
 
-    public FutureProvider(ListeningExecutorService client) {
-        this.client = client;
+    public FutureProvider(ListeningExecutorService executor) {
+        this.executor = executor;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class FutureProvider implements SignalSource {
     @Override
     public final futures.PendingFuture collect() {
         SignalTask task = new SignalTask();
-        return this.client.submit(task);
+        return this.executor.submit(task);
     }
 }

@@ -16,8 +16,8 @@ final class ParceledItemCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns a sized array whose slots are all null.
-        return new ParceledItem[i];
+        return new ParceledItem[size];
     }
 }

@@ -10,7 +10,7 @@ final class SessionCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new SessionParcel[i];
+    public final Object[] newArray(int size) {
+        return new SessionParcel[size];
     }
 }
