@@ -11,9 +11,9 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder implements
         return this;
     }
 
-    public final ConfigBuilder setVersion(int i) {
+    public final ConfigBuilder setVersion(int version) {
         copyOnWrite();
-        ((KeyConfig) this.instance).version = i;
+        ((KeyConfig) this.instance).version = version;
         return this;
     }
 
@@ -23,9 +23,9 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder implements
         return this;
     }
 
-    public final ConfigBuilder setCount(int i) {
+    public final ConfigBuilder setCount(int count) {
         copyOnWrite();
-        KeyConfig.setCount((KeyConfig) this.instance, i);
+        KeyConfig.setCount((KeyConfig) this.instance, count);
         return this;
     }
 }
