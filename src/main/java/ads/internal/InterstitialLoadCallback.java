@@ -4,31 +4,31 @@ import client.ClientFlags;
 
 final class InterstitialLoadCallback implements FutureCallback {
     final InterstitialAdLoader loader;
-    final LoadListener successCallback;
-    final ErrorContext adLoaderBuilder;
-    final ReportBuilder requestBuilder;
-    final ReportCollector adWrapper;
+    final LoadListener loadListener;
+    final ErrorContext errorContext;
+    final ReportBuilder reportBuilder;
+    final ReportCollector reportCollector;
 
     InterstitialLoadCallback(
             InterstitialAdLoader loader,
-            LoadListener successCallback,
-            ReportCollector adWrapper,
-            ReportBuilder requestBuilder,
-            ErrorContext adLoaderBuilder) {
-        this.successCallback = successCallback;
-        this.adWrapper = adWrapper;
-        this.requestBuilder = requestBuilder;
-        this.adLoaderBuilder = adLoaderBuilder;
+            LoadListener loadListener,
+            ReportCollector reportCollector,
+            ReportBuilder reportBuilder,
+            ErrorContext errorContext) {
+        this.loadListener = loadListener;
+        this.reportCollector = reportCollector;
+        this.reportBuilder = reportBuilder;
+        this.errorContext = errorContext;
         this.loader = loader;
     }
 
     @Override
-    public final void onFailure(Throwable th) {
-        client.LoadError adError = this.adLoaderBuilder.errorMapper()
-                .map(th);
+    public final void onFailure(Throwable error) {
+        client.LoadError adError = this.errorContext.errorMapper()
+                .map(error);
         synchronized (this.loader) {
             InterstitialAdLoader.clearPending(this.loader, null);
-            this.adLoaderBuilder.errorListener()
+            this.errorContext.errorListener()
                     .onError(adError);
             Flag flag = Flags.loaderEventsEnabled;
             if (((Boolean) ClientFlags.getInstance()
@@ -39,21 +39,21 @@ final class InterstitialLoadCallback implements FutureCallback {
                 InterstitialAdLoader.getExecutor(this.loader)
                         .execute(new FailureEventTask(this, adError));
             }
-            ErrorReporting.report(adError.code, th, "InterstitialAdLoader.onFailure");
-            this.successCallback.onLoadFailed();
+            ErrorReporting.report(adError.code, error, "InterstitialAdLoader.onFailure");
+            this.loadListener.onLoadFailed();
             if (((Boolean) ReportingFlags.useCollector.value())
-                    .booleanValue() && this.adWrapper != null) {
-                this.adWrapper.setError(adError);
-                this.requestBuilder.setThrowable(th);
-                this.requestBuilder.setSuccess(false);
-                this.adWrapper.add(this.requestBuilder);
-                this.adWrapper.flush();
+                    .booleanValue() && this.reportCollector != null) {
+                this.reportCollector.setError(adError);
+                this.reportBuilder.setThrowable(error);
+                this.reportBuilder.setSuccess(false);
+                this.reportCollector.add(this.reportBuilder);
+                this.reportCollector.flush();
             } else {
-                ReportSink reporter = InterstitialAdLoader.getClock(this.loader);
-                this.requestBuilder.setError(adError);
-                this.requestBuilder.setThrowable(th);
-                this.requestBuilder.setSuccess(false);
-                reporter.submit(this.requestBuilder.build());
+                ReportSink reporter = InterstitialAdLoader.getReportSink(this.loader);
+                this.reportBuilder.setError(adError);
+                this.reportBuilder.setThrowable(error);
+                this.reportBuilder.setSuccess(false);
+                reporter.submit(this.reportBuilder.build());
             }
         }
     }
@@ -71,7 +71,7 @@ final class InterstitialLoadCallback implements FutureCallback {
                 router.setDispatcher(InterstitialAdLoader.getDispatcher(this.loader));
                 router.setPolicy(InterstitialAdLoader.getPolicy(this.loader));
             }
-            this.successCallback.onLoaded(loadedAd);
+            this.loadListener.onLoaded(loadedAd);
             if (((Boolean) ClientFlags.getInstance()
                     .getValue(flag))
                     .booleanValue()) {
@@ -81,18 +81,18 @@ final class InterstitialLoadCallback implements FutureCallback {
                         .execute(new SuccessEventTask(this));
             }
             if (((Boolean) ReportingFlags.useCollector.value())
-                    .booleanValue() && this.adWrapper != null) {
-                this.adWrapper.setResponseId(loadedAd.responseInfo().responseId);
-                this.adWrapper.setSourceName(loadedAd.adapterInfo().sourceName());
-                this.requestBuilder.setSuccess(true);
-                this.adWrapper.add(this.requestBuilder);
-                this.adWrapper.flush();
+                    .booleanValue() && this.reportCollector != null) {
+                this.reportCollector.setResponseId(loadedAd.responseInfo().responseId);
+                this.reportCollector.setSourceName(loadedAd.adapterInfo().sourceName());
+                this.reportBuilder.setSuccess(true);
+                this.reportCollector.add(this.reportBuilder);
+                this.reportCollector.flush();
             } else {
-                ReportSink reporter = InterstitialAdLoader.getClock(this.loader);
-                this.requestBuilder.setResponseId(loadedAd.responseInfo().responseId);
-                this.requestBuilder.setSourceName(loadedAd.adapterInfo().sourceName());
-                this.requestBuilder.setSuccess(true);
-                reporter.submit(this.requestBuilder.build());
+                ReportSink reporter = InterstitialAdLoader.getReportSink(this.loader);
+                this.reportBuilder.setResponseId(loadedAd.responseInfo().responseId);
+                this.reportBuilder.setSourceName(loadedAd.adapterInfo().sourceName());
+                this.reportBuilder.setSuccess(true);
+                reporter.submit(this.reportBuilder.build());
             }
         }
     }

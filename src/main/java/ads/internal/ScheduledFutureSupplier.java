@@ -16,13 +16,13 @@ public final class ScheduledFutureSupplier implements InstanceFactory {
         DelaySource initialDelayProvider = DelaySources.defaultSource();
         ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
         Flag enabledFlag = Flags.delayedSignalEnabled;
-        FixedSet scheduledFuture;
+        ImmutableSet scheduledFuture;
         if (!((Boolean) ClientFlags.getInstance().getValue(enabledFlag)).booleanValue()) {
-            scheduledFuture = FixedSet.empty();
+            scheduledFuture = ImmutableSet.of();
         } else {
             Flag delayFlag = Flags.delayedSignalDelay;
             long delayMs = ((Integer) ClientFlags.getInstance().getValue(delayFlag)).intValue();
-            scheduledFuture = FixedSet.of(new DelayedSignal(initialDelayProvider, delayMs, executor));
+            scheduledFuture = ImmutableSet.of(new DelayedSignal(initialDelayProvider, delayMs, executor));
         }
         Preconditions.checkNotNullFromProvides(scheduledFuture);
         return scheduledFuture;
